@@ -52,7 +52,7 @@ public static void load() {
     if(((((clojure.lang.Symbol)const__1)).equals((((clojure.lang.Symbol)const__2)))))
     ;
     else
-        {LockingTransaction.runInTransaction((Callable)(new dev_local$fn__19563()));};
+        {try {LockingTransaction.runInTransaction((Callable)(new dev_local$fn__19563()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}};
     Var divertSystem = const__3;
     // Metadata must be set before bindRoot so the arglists are present as soon as the var has a
     // value.

@@ -71,7 +71,7 @@ if(((Boolean)(((Symbol)(NS_SYMBOL)).equals(CLOJURE_CORE_SYMBOL)))) {
 }
 else {
 // Runs the loader step inside a ref transaction.
-LockingTransaction.runInTransaction((Callable)((Object)(new edn_property$fn__27052())));
+try {LockingTransaction.runInTransaction((Callable)((Object)(new edn_property$fn__27052())));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 }
 // Each var gets its metadata before its root is bound, so the :private flag and arglists are set
 // when the value appears.

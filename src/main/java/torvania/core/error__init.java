@@ -174,7 +174,7 @@ createVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "create"));
 // The arglists list one arity per Tuple. For create that is 2 to 5 arguments, where each longer
 // form adds msg, details and cause to cls and code.
 createMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -185,7 +185,7 @@ PersistentList.create
 ;
 makeVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "make"));
 makeMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -195,7 +195,7 @@ PersistentList.create
 ;
 raiseVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "raise"));
 raiseMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -206,7 +206,7 @@ PersistentList.create
 ;
 argVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "arg"));
 argMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -219,7 +219,7 @@ evalExceptionVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "eval-exceptio
 // This arglist is a map destructuring of :context, :expr and :arguments, bound as cmap, followed
 // by t. It is documentation metadata only and does not check arguments.
 evalExceptionMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -229,7 +229,7 @@ RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create
 ;
 stateVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "state"));
 stateMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -247,7 +247,7 @@ hasStringConstructorVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "has-st
 // :private true keeps has-string-constructor? from being referred into other namespaces. Code that
 // reaches it must go through the Var.
 hasStringConstructorMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "private"), RT.T, RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "private"), RT.T, RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -260,7 +260,7 @@ RT.map(new Object[]{RT.keyword(null, "column"), 1}))
 memoizeVar = ((Var)(Var)(Var) RT.var("clojure.core", "memoize"));
 deserializeExceptionVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "deserialize-exception"));
 deserializeExceptionMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -270,7 +270,7 @@ RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create
 ;
 reportVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "report"));
 reportMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -278,7 +278,7 @@ PersistentList.create
 ;
 runonceVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "runonce"));
 runonceMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -286,7 +286,7 @@ PersistentList.create
 ;
 withUnwindStarVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "with-unwind*"));
 withUnwindStarMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -294,7 +294,7 @@ PersistentList.create
 ;
 withUnwindVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "with-unwind"));
 withUnwindMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -302,7 +302,7 @@ PersistentList.create
 ;
 errorPredVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "error?"));
 errorPredMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -318,7 +318,7 @@ mkErrorVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "mk-error"));
 // The :tag Throwable hint on t lets compiled callers avoid reflection on the argument. It does not
 // check the type at run time.
 mkErrorMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -327,7 +327,7 @@ RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Throwable")})))
 ;
 throwOnVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "throw-on"));
 throwOnMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -337,7 +337,7 @@ RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create
 ;
 cancelledVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "cancelled?"));
 cancelledMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -345,7 +345,7 @@ PersistentList.create
 ;
 shouldLogExceptionVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "should-log-exception?"));
 shouldLogExceptionMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create

@@ -85,7 +85,7 @@ cljCoreSym =
 //Vars.
 rootCauseVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "root-cause"));
 rootCauseMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -94,7 +94,7 @@ RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Throwable")})))
 ;
 dataCauseVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "data-cause"));
 dataCauseMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -103,7 +103,7 @@ RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Throwable")})))
 ;
 componentCodesVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "component-codes"));
 componentCodesMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
@@ -111,7 +111,7 @@ PersistentList.create
 ;
 thrownVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "thrown"));
 thrownMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((AFn)(PersistentList)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create

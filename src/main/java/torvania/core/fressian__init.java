@@ -95,7 +95,7 @@ public class fressian__init{
         {
             // The transaction runs only when this namespace is not clojure.core.
             if(!((Symbol)fressianNsSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable)(new fressian$fn__27164()));
+                try {LockingTransaction.runInTransaction((Callable)(new fressian$fn__27164()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
             }
         }
         // This sets the thread binding pushed in the static block, not the root. Reflection

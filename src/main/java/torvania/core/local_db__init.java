@@ -56,7 +56,7 @@ public static void load(){
     // Only a namespace other than clojure.core records itself in the loaded-libs set, inside an
     // STM transaction.
     if(!(const__1.equals(const__4))) {
-    LockingTransaction.runInTransaction(new local_db$fn__27454());
+    try {LockingTransaction.runInTransaction(new local_db$fn__27454());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     {
         final Var V = const__5;

@@ -46,7 +46,7 @@ public static void load(){
     (new local_query$loading__6737__auto____27484()).invoke();
     // The clojure.core namespace is skipped because it never adds itself to the loaded-libs set.
     if(!(const__1.equals(const__4))) {
-    LockingTransaction.runInTransaction(new local_query$fn__27486());
+    try {LockingTransaction.runInTransaction(new local_query$fn__27486());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     {
         // Each block sets the metadata before binding the root, so arglists can be seen as soon as

@@ -53,7 +53,7 @@ public static void load(){
 // Skipped only when the namespace is clojure.core itself; these two symbols differ, so the
 // transaction always runs.
 if(!(((Symbol)const__1).equals(const__2)))
-LockingTransaction.runInTransaction((Callable)(new names$fn__27623()));
+try {LockingTransaction.runInTransaction((Callable)(new names$fn__27623()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 // Metadata goes on before bindRoot, so the var already has its arglists when the function is
 // bound.
 const__3.setMeta((IPersistentMap)const__8);

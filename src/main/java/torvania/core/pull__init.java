@@ -105,7 +105,7 @@ public class pull__init {
             // Namespace registration goes through a transaction because the set of loaded
             // namespaces is shared ref state; it is skipped only when the namespace being loaded
             // is clojure.core.
-            LockingTransaction.runInTransaction((Callable) (Object) new pull$fn__27632());
+            try {LockingTransaction.runInTransaction((Callable) (Object) new pull$fn__27632());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Turns reflection warnings on for this thread's binding while the rest of the namespace
         // loads; it relies on the binding pushed in the static block, since set fails on a Var

@@ -178,7 +178,7 @@ public static void load(){
 	// The transaction runs for every namespace other than clojure.core. Since nsSymbol is fixed
 	// here, it always runs for this namespace.
 	if(!(nsSymbol.equals(coreSymbol))){
-						LockingTransaction.runInTransaction(new query$fn__27833());
+						try {LockingTransaction.runInTransaction(new query$fn__27833());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 	}
 	// Var.set needs a thread binding. Without the binding pushed in the static block, this throws
 	// IllegalStateException. The value is discarded when popThreadBindings runs.

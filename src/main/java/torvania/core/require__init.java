@@ -79,7 +79,7 @@ public class require__init
     // The transaction is skipped only for clojure.core itself. The two symbols compared here are
     // fixed and differ, so in this class it always runs.
     if (!(((Symbol)requireNsSymbol).equals(clojureCoreNsSymbol)))
-      LockingTransaction.runInTransaction((Callable)(Object)new require$fn__28201());
+      try {LockingTransaction.runInTransaction((Callable)(Object)new require$fn__28201());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     Var maybeRequireVar = require__init.maybeRequireVar;
     maybeRequireVar.setMeta((IPersistentMap)maybeRequireMeta);
     maybeRequireVar.bindRoot(new require$maybe_require());

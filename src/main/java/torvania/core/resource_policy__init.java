@@ -70,7 +70,7 @@ public class resource_policy__init
     ((IFn)(Object)new resource_policy$loading__6737__auto____28231()).invoke();
     // The two symbols are fixed and differ, so the transaction always runs here.
     if (!(((Symbol)resourcePolicyNsSymbol).equals(clojureCoreNsSymbol)))
-      LockingTransaction.runInTransaction((Callable)(Object)new resource_policy$fn__28233());
+      try {LockingTransaction.runInTransaction((Callable)(Object)new resource_policy$fn__28233());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     // setDynamic sets the var's own flag, which is what allows binding to give *active-task-id* a
     // per-thread value. The :dynamic entry in the metadata does not do this on its own. The root
     // value nil applies wherever no binding is in effect.

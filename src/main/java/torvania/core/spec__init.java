@@ -47,7 +47,7 @@ public class spec__init
     ((IFn)inNsVar.getRawRoot()).invoke(specNsSymbol);
     ((IFn)(Object)new spec$loading__6737__auto____28266()).invoke();
     if (!(((Symbol)specNsSymbol).equals(clojureCoreNsSymbol)))
-      LockingTransaction.runInTransaction((Callable)(Object)new spec$fn__28268());
+      try {LockingTransaction.runInTransaction((Callable)(Object)new spec$fn__28268());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     Var conformBangVar = spec__init.conformBangVar;
     conformBangVar.setMeta((IPersistentMap)conformBangMeta);
     conformBangVar.bindRoot(new spec$conform_BANG_());

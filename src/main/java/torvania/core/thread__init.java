@@ -64,7 +64,7 @@ public static void load(){
 	(new thread$loading__6737__auto____28396()).invoke();
 	// nsSymbol is always torvania.core.thread here, so this branch always runs.
 	if(!(nsSymbol.equals(clojureCoreSymbol))){
-	 LockingTransaction.runInTransaction((Callable)new thread$fn__28398());
+	 try {LockingTransaction.runInTransaction((Callable)new thread$fn__28398());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 	}
 	// set changes only the thread binding pushed above. popThreadBindings undoes it, and the
 	// global root is left alone.

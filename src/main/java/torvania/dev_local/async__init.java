@@ -33,7 +33,7 @@ public static void load() {
     ((IFn) new async$loading__6737__auto____19579()).invoke();
     // Skipped only when the namespace is clojure.core itself.
     if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-        LockingTransaction.runInTransaction((Callable) new async$fn__19581());
+        try {LockingTransaction.runInTransaction((Callable) new async$fn__19581());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     ((IFn) new async$fn__19583()).invoke();
     return1Var.setMeta((IPersistentMap) return1Meta);

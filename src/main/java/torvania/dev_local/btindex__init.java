@@ -60,7 +60,7 @@ public static void load() {
     ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
     ((IFn) new btindex$loading__6737__auto____19596()).invoke();
     if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-        LockingTransaction.runInTransaction((Callable) new btindex$fn__19598());
+        try {LockingTransaction.runInTransaction((Callable) new btindex$fn__19598());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     // These set! calls affect only the rest of this namespace's load, because the pushed bindings
     // are popped afterwards.

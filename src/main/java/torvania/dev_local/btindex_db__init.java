@@ -200,7 +200,7 @@ public class btindex_db__init
         // Registration runs inside an STM transaction because the set of loaded namespaces is held
         // in a ref. Only that transactional update is done here. The vars below are bound outside
         // it.
-        LockingTransaction.runInTransaction((Callable) new btindex_db$fn__19684());
+        try {LockingTransaction.runInTransaction((Callable) new btindex_db$fn__19684());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
     // #'clojure.core/*warn-on-reflection*

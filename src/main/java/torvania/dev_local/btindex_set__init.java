@@ -144,7 +144,7 @@ public class btindex_set__init {
         // The namespace is not clojure.core, so the transaction that registers it in the
         // loaded-libs set always runs here; only clojure.core itself skips that step.
         if (!((Symbol) btindexSetNs).equals(coreNs)) {
-            LockingTransaction.runInTransaction(new btindex_set$fn__19937());
+            try {LockingTransaction.runInTransaction(new btindex_set$fn__19937());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Reflection warnings are switched on only for the remainder of this load, because set()
         // changes the thread binding pushed above rather than the root value.

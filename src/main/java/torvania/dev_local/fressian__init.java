@@ -105,7 +105,7 @@ public class fressian__init {
         // Same pattern as in btindex_set: the loaded-libs transaction always runs for this
         // namespace.
         if (!((Symbol) fressianNs).equals(coreNs)) {
-            LockingTransaction.runInTransaction(new fressian$fn__20022());
+            try {LockingTransaction.runInTransaction(new fressian$fn__20022());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         warnOnReflectionVar.set(Boolean.TRUE);
         // cmp->k must be bound before k->cmp, because the inversion reads its root value.

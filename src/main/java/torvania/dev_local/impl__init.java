@@ -23,7 +23,7 @@ public static void load() {
 	((IFn)(new impl$loading__6737__auto____20037())).invoke();
 	// The transaction registers this namespace with the runtime's loaded set. It is skipped only
 	// when the namespace symbol is clojure.core itself.
-	if(!(((Symbol)(implNsSym)).equals(clojureCoreNsSym))){LockingTransaction.runInTransaction(new impl$fn__20039());
+	if(!(((Symbol)(implNsSym)).equals(clojureCoreNsSym))){try {LockingTransaction.runInTransaction(new impl$fn__20039());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 	}
 	// This changes the thread binding pushed above, not the root, so reflection warnings stay on
 	// only until the binding is popped after load.

@@ -238,7 +238,7 @@ public static void load(){
 if(!(ioNsSymbol.equals(clojureCoreSymbol))){
 // Runs inside a ref transaction, so the update to the shared loaded set retries on conflict rather
 // than losing a concurrent change.
-LockingTransaction.runInTransaction((Callable)new io$fn__20628());
+try {LockingTransaction.runInTransaction((Callable)new io$fn__20628());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 }
 // Var.set only works on a var that is thread-bound, otherwise it throws IllegalStateException. The
 // push in the static block binds this var, so this line depends on running inside that block.

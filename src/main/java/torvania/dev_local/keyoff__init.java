@@ -81,7 +81,7 @@ public class keyoff__init {
 		// The namespace is only registered when it is not clojure.core itself; the registration
 		// runs inside an STM transaction.
 		if (!TorvaniaDevLocalKeyoffSym.equals(ClojureCoreSym)) {
-			LockingTransaction.runInTransaction(new keyoff$fn__20686());
+			try {LockingTransaction.runInTransaction(new keyoff$fn__20686());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 		}
 		// Turns on reflection warnings for the rest of this namespace's load.
 		warnOnReflection.set(Boolean.TRUE);

@@ -108,7 +108,7 @@ public static void load(){
 	// The namespace name is fixed, so this comparison is always true here. The registration body
 	// runs inside an STM transaction so any ref it changes is updated atomically.
 	if(!((Symbol) nsSymbol).equals(coreSymbol))
-	    LockingTransaction.runInTransaction((Callable) new local_log$fn__20694());
+	    try {LockingTransaction.runInTransaction((Callable) new local_log$fn__20694());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 	// Var.set changes only the thread binding pushed in the static block and throws if no binding
 	// exists. The flag therefore affects only code compiled while this namespace loads, and it
 	// ends with popThreadBindings.

@@ -99,7 +99,7 @@ public class log_representation__init {
 		((IFn) new log_representation$loading__6737__auto____20814()).invoke();
 		// Namespace registration is skipped only for clojure.core and runs in an STM transaction.
 		if (!TorvaniaDevLocalLogRepresentationSym.equals(ClojureCoreSym)) {
-			LockingTransaction.runInTransaction(new log_representation$fn__20816());
+			try {LockingTransaction.runInTransaction(new log_representation$fn__20816());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 		}
 		warnOnReflection.set(Boolean.TRUE);
 		{

@@ -170,7 +170,7 @@ public class tx__init {
       // This step runs only when the namespace being loaded is not clojure.core. For this class
       // the condition is always true.
       if(!((Symbol)txNsSymbol).equals(clojureCoreSymbol)) {
-         LockingTransaction.runInTransaction((Callable)(new tx$fn__20835()));
+         try {LockingTransaction.runInTransaction((Callable)(new tx$fn__20835()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       // Because of the push in the static block, these set only the thread binding. They last

@@ -78,7 +78,7 @@ public class tx_filter__init {
         // for this namespace the symbols differ, so it always runs, inside a LockingTransaction
         // because it touches shared ref state.
         if (!(const__1.equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) new tx_filter$fn__20975());
+            try {LockingTransaction.runInTransaction((Callable) new tx_filter$fn__20975());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Each var below follows the same pattern: the const holds the var interned by __init0,
         // the paired map holds its metadata (:arglists, :column, and :private for non-public

@@ -36,7 +36,7 @@ public class with_db__init {
         ((IFn) new with_db$loading__6737__auto____21102()).invoke();
         // Runs the setup transaction unless the namespace is clojure.core itself.
         if (!(const__1.equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) new with_db$fn__21104());
+            try {LockingTransaction.runInTransaction((Callable) new with_db$fn__21104());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Sets *warn-on-reflection* to true for the rest of this load; set only works because
         // pushNSandLoader has thread-bound the var, and the binding is popped afterwards.

@@ -73,7 +73,7 @@ public class io__init {
       // The transaction is skipped only when the namespace being loaded is clojure.core. For
       // torvania.java.io the two symbols always differ, so it always runs.
       if(!(((Symbol)((Object)(const__1))).equals(const__2)))
-      LockingTransaction.runInTransaction((Callable)(Object)(new io$fn__3409()));
+      try {LockingTransaction.runInTransaction((Callable)(Object)(new io$fn__3409()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       // Var.set changes only the current thread binding. The pop in the static block discards it
       // once loading ends.
       const__3.set(Boolean.TRUE);

@@ -126,7 +126,7 @@ public static void load(){
    if(((Symbol)protocolsNs).equals(clojureCoreNs))
       {}
    else
-      LockingTransaction.runInTransaction((Callable)(new protocols$fn__27245()));
+      try {LockingTransaction.runInTransaction((Callable)(new protocols$fn__27245()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
    // Sets the reflection warning flag for the rest of this load. It is set through set!, so it
    // needs a thread binding, which the pushed bindings provide.
    warnOnReflectionVar.set(RT.T);

@@ -37,7 +37,7 @@ public static void load() {
     ((IFn) new file_channels$loading__6737__auto____27360()).invoke();
     // The extra transaction step runs only for namespaces other than clojure.core itself.
     if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-        LockingTransaction.runInTransaction((Callable) new file_channels$fn__27362());
+        try {LockingTransaction.runInTransaction((Callable) new file_channels$fn__27362());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     // Binding this Var here applies to the code loaded after it in this namespace only, since the
     // static block pops the thread bindings when load ends.

@@ -142,7 +142,7 @@ public class protocols__init {
       // The namespace-reference step is skipped only when this namespace is clojure.core itself;
       // every other namespace is recorded inside a ref transaction.
       if(!((Symbol)NS_SYMBOL).equals(CLOJURE_CORE_SYMBOL)) {
-         LockingTransaction.runInTransaction((Callable)(new protocols$fn__20571()));
+         try {LockingTransaction.runInTransaction((Callable)(new protocols$fn__20571()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       ((IFn)(new protocols$fn__20575())).invoke();

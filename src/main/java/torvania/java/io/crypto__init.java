@@ -57,7 +57,7 @@ public class crypto__init {
       // Only the clojure.core namespace would skip this transaction, so for this namespace it
       // always runs.
       if(!(((Symbol)((Object)(const__1))).equals(const__2)))
-      LockingTransaction.runInTransaction((Callable)(Object)(new crypto$fn__3490()));
+      try {LockingTransaction.runInTransaction((Callable)(Object)(new crypto$fn__3490()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       Var cipher = const__3;
       cipher.setMeta((IPersistentMap)const__10);
       cipher.bindRoot(new crypto$cipher());

@@ -63,7 +63,7 @@ public class generators__init {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(Object)(new generators$loading__6721__auto____3518())).invoke();
       if(!(((Symbol)((Object)(const__1))).equals(const__2)))
-      LockingTransaction.runInTransaction((Callable)(Object)(new generators$fn__3520()));
+      try {LockingTransaction.runInTransaction((Callable)(Object)(new generators$fn__3520()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       // This affects only the thread binding pushed in the static block, so it ends with loading.
       const__3.set(Boolean.TRUE);
       Var bbufGenerator = const__4;
