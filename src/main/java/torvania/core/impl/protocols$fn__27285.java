@@ -1,0 +1,18 @@
+package torvania.core.impl;
+
+import clojure.lang.AFunction;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (defonce Unwrap {}) */
+public final class protocols$fn__27285 extends AFunction
+{
+  public Object invoke()
+  {
+    Var v = RT.var("torvania.core.impl.protocols", "Unwrap");
+    if (!v.hasRoot())
+      v.bindRoot(PersistentArrayMap.EMPTY);
+    return null;
+  }
+}

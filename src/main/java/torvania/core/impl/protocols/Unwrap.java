@@ -1,0 +1,7 @@
+package torvania.core.impl.protocols;
+
+/** Interface of the protocol torvania.core.impl.protocols/Unwrap. */
+public interface Unwrap
+{
+  Object unwrap_proxies();
+}
