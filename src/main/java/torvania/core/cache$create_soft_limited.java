@@ -1,0 +1,40 @@
+package torvania.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import com.google.common.cache.CacheBuilder;
+import java.util.concurrent.TimeUnit;
+
+/** A cache whose values the collector may reclaim, optionally of at most num-entries expiring after timeout-minutes unread. */
+public final class cache$create_soft_limited extends AFunction implements IFn.LO, IFn.LLO
+{
+  static final Var ADAPT = RT.var("torvania.core.cache", "adapt-google-cache");
+
+  public Object invoke()
+  {
+    return ADAPT.invoke(CacheBuilder.newBuilder().softValues().build());
+  }
+
+  public Object invoke(Object n)
+  {
+    return invokePrim(RT.longCast(n));
+  }
+
+  public Object invoke(Object n, Object minutes)
+  {
+    return invokePrim(RT.longCast(n), RT.longCast(minutes));
+  }
+
+  public Object invokePrim(long n)
+  {
+    return ADAPT.invoke(CacheBuilder.newBuilder().softValues().maximumSize(n).build());
+  }
+
+  public Object invokePrim(long n, long minutes)
+  {
+    return ADAPT.invoke(CacheBuilder.newBuilder().softValues().maximumSize(n).expireAfterAccess(minutes, TimeUnit.MINUTES).build());
+  }
+}

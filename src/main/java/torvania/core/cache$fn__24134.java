@@ -1,0 +1,18 @@
+package torvania.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** (defonce FastCount {}) */
+public final class cache$fn__24134 extends AFunction
+{
+  public Object invoke()
+  {
+    Var v = RT.var("torvania.core.cache", "FastCount");
+    if (!v.hasRoot())
+      v.bindRoot(PersistentArrayMap.EMPTY);
+    return null;
+  }
+}

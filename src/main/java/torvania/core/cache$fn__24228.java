@@ -1,0 +1,34 @@
+package torvania.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import torvania.core.cache.LoadingCacheImpl;
+
+/** Method builder of LoadingCacheImpl/loading-get: takes the method cache, returns the method fn. */
+public final class cache$fn__24228 extends AFunction
+{
+  static final Var PROTOCOL = RT.var("torvania.core.cache", "LoadingCacheImpl");
+  static final Var FIND = RT.var("clojure.core", "find-protocol-method");
+  static final Keyword METHOD = RT.keyword(null, "loading-get");
+
+  public Object invoke(Object cache)
+  {
+    return new AFunction()
+    {
+      public Object invoke(Object x, Object k, Object g)
+      {
+        if (x instanceof LoadingCacheImpl)
+          return ((LoadingCacheImpl)x).loading_get(k, g);
+        IFn f = (IFn)FIND.invoke(PROTOCOL.getRawRoot(), METHOD, x);
+        if (f == null)
+          throw new IllegalArgumentException("No implementation of method: " + METHOD + " of protocol: " + PROTOCOL
+                                             + " found for class: " + (x == null ? "nil" : x.getClass().getName()));
+        return f.invoke(x, k, g);
+      }
+    };
+  }
+}
