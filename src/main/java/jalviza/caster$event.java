@@ -1,0 +1,17 @@
+package jalviza;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+
+/** Macro (event body): (jalviza.caster/event* jalviza.caster/instance body) */
+public final class caster$event extends AFunction
+{
+  static final Symbol METHOD = Symbol.intern("jalviza.caster", "event*");
+  static final Symbol INSTANCE = Symbol.intern("jalviza.caster", "instance");
+
+  public Object invoke(Object form, Object env, Object body)
+  {
+    return RT.list(METHOD, INSTANCE, body);
+  }
+}
