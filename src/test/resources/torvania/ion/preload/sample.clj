@@ -1,0 +1,3 @@
+(ns torvania.ion.preload.sample)
+
+(defn twice [x] (* 2 x))
