@@ -2,7 +2,6 @@ package torvania.core;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import clojure.lang.ExceptionInfo;
 import org.junit.jupiter.api.Test;
 import torvania.Clj;
 
