@@ -8,12 +8,12 @@ import clojure.lang.Var;
 
 /**
  * Records query-update {:tuple-count n} for the active task, and stops a query whose intermediate
- * result reaches TUPLE_THRESHOLD tuples while less of the heap is available than the percent set by
- * the system property torvania.core.resource-policy.heap-threshold (default 10).
+ * result reaches TUPLE_THRESHOLD tuples while less than HEAP_THRESHOLD percent of the heap is available.
  */
 public final class resource_policy$query_resource_check_BANG_ extends AFunction
 {
   static final long TUPLE_THRESHOLD = 100000;
+  static final long HEAP_THRESHOLD = 10;
   static final Var ACTIVE_TASK_ID = RT.var("torvania.core.resource-policy", "*active-task-id*");
   static final Var SHARED_TASKS_REF = RT.var("torvania.core.resource-policy", "shared-tasks-ref");
   static final Var UPDATE_QUERY_TASK = RT.var("torvania.core.resource-policy", "update-query-task");
@@ -37,7 +37,7 @@ public final class resource_policy$query_resource_check_BANG_ extends AFunction
     if (!RT.booleanCast(atThreshold.invokePrim(RT.longCast(n), TUPLE_THRESHOLD)))
       return null;
     long heap = RT.longCast(HEAP_AVAILABLE_PERCENT.invoke());
-    if (RT.booleanCast(atThreshold.invokePrim(heap, Long.getLong("torvania.core.resource-policy.heap-threshold", 10))))
+    if (RT.booleanCast(atThreshold.invokePrim(heap, HEAP_THRESHOLD)))
       return null;
     return RAISE.invoke(RT.keyword("torvania.core.resource-policy", "resources-exhausted"),
                         "Query stopped: too little heap left for its " + n + " tuples",

@@ -44,19 +44,12 @@ class ResourcePolicyTest
   @Test
   void refusesALargeResultWhenTheHeapIsLowAndAnUpdateWithoutCount()
   {
-    System.setProperty("torvania.core.resource-policy.heap-threshold", "101");
-    try
-      {
-        assertNull(Clj.eval("(rp/query-resource-check! {:tuple-count 99999})"));
-        ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> Clj.eval("(rp/query-resource-check! {:tuple-count 100000})"));
-        assertEquals(Clj.read(":torvania.core.resource-policy/resources-exhausted"), e.getData().valAt(Clj.read(":torvania.core.error/code")));
-        assertEquals(Clj.read(":busy"), e.getData().valAt(Clj.read(":torvania.core.error/category")));
-      }
-    finally
-      {
-        System.clearProperty("torvania.core.resource-policy.heap-threshold");
-      }
-    ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> Clj.eval("(rp/query-resource-check! {:tuples 1})"));
+    String lowHeap = "(with-redefs [rp/heap-available-percent (constantly 5)] (rp/query-resource-check! {:tuple-count %d}))";
+    assertNull(Clj.eval(String.format(lowHeap, 99999)));
+    ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> Clj.eval(String.format(lowHeap, 100000)));
+    assertEquals(Clj.read(":torvania.core.resource-policy/resources-exhausted"), e.getData().valAt(Clj.read(":torvania.core.error/code")));
+    assertEquals(Clj.read(":busy"), e.getData().valAt(Clj.read(":torvania.core.error/category")));
+    e = assertThrows(ExceptionInfo.class, () -> Clj.eval("(rp/query-resource-check! {:tuples 1})"));
     assertEquals(Clj.read(":incorrect"), e.getData().valAt(Clj.read(":torvania.core.error/category")));
   }
 }
