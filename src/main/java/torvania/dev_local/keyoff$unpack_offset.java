@@ -1,0 +1,18 @@
+package torvania.dev_local;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+
+public final class keyoff$unpack_offset extends AFunction implements IFn.LL
+{
+  public long invokePrim(long keyoff)
+  {
+    return (keyoff >> 16) & 281474976710655L;
+  }
+
+  public Object invoke(Object keyoff)
+  {
+    return invokePrim(RT.longCast(keyoff));
+  }
+}
