@@ -54,7 +54,7 @@ class CacheTest
   void lookupsCacheTransformAndChain()
   {
     Clj.require("torvania.core.cache");
-    assertEquals(Clj.read("[[2 2 :nf 2 4 4 4] [\"1!\" :nf \"2!\"] [1 :b :nf] 9 :v :w]"), Clj.eval(NS
+    assertEquals(Clj.read("[[2 2 :nf 2 4 4 4] [\"1!\" :nf \"2!\"] [1 :b :nf] 9 :v :w [:failed :a :failed :b]]"), Clj.eval(NS
       + "(let [n (atom 0) src (c/fn->lookup #(do (swap! n inc) ({:a 1 :b 3} %) ({:a 2 :b 4} %)))"
       + "      lc (c/lookup-cache src (c/create-limited 10))"
       + "      lt (c/lookup-transformer {1 1 2 2} :key-fn inc :val-fn #(str % \"!\"))"
@@ -64,7 +64,10 @@ class CacheTest
       + "   [(get lt 0) (get lt 5 :nf) (c/get-uncached lt 1 nil)]"
       + "   [(get dl :a) (c/get-uncached dl :b nil) (get dl :c :nf)]"
       + "   (c/get-from-cache (doto (.build (com.google.common.cache.CacheBuilder/newBuilder)) (.put :k 9)) :k nil)"
-      + "   (c/getx-uncached {:k :v} :k) (c/get-from-cache {} :k :w)])"));
+      + "   (c/getx-uncached {:k :v} :k) (c/get-from-cache {} :k :w)"
+      + "   (let [calls (atom 0) r #(try (get % %2) (catch Exception _ :failed))"
+      + "         lc (c/lookup-cache (c/fn->lookup #(if (odd? (swap! calls inc)) (throw (Exception. \"flaky\")) %)) (c/create-limited 5))]"
+      + "     [(r lc :a) (r lc :a) (do (c/read-ahead lc :b) (r lc :b)) (r lc :b)])])"));
     assertEquals(Clj.read("[:torvania.core.cache/missing-key :torvania.core.cache/invalid-cache :torvania.core.cache/val-fn-failed"
                           + " :torvania.core.cache/invalid-lookup :torvania.core.cache/invalid-fn]"), Clj.eval(
       "(mapv code [#(c/getx-uncached {} :k) #(c/lookup-cache {} {}) #(get (c/lookup-transformer {1 :x} :val-fn inc) 1)"
