@@ -1,0 +1,34 @@
+package torvania.core;
+
+import clojure.lang.IObj;
+import clojure.lang.IPersistentMap;
+import clojure.lang.Symbol;
+import org.fressian.Reader;
+import org.fressian.handlers.ReadHandler;
+
+/** Read handler of "sym": a symbol. */
+public final class fressian$reify__27184 implements ReadHandler, IObj
+{
+  final IPersistentMap __meta;
+
+  public fressian$reify__27184(IPersistentMap meta)
+  {
+    this.__meta = meta;
+  }
+
+  public IPersistentMap meta()
+  {
+    return __meta;
+  }
+
+  public IObj withMeta(IPersistentMap meta)
+  {
+    return new fressian$reify__27184(meta);
+  }
+
+  public Object read(Reader r, Object tag, int componentCount) throws java.io.IOException
+  {
+    String ns = (String)r.readObject();
+    return Symbol.intern(ns, (String)r.readObject());
+  }
+}
