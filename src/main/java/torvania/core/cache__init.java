@@ -161,7 +161,7 @@ public class cache__init {
             try {
                 // The registration runs inside a ref transaction. Any checked exception from it is
                 // rethrown as-is through sneakyThrow, so callers see the original exception type.
-                try {LockingTransaction.runInTransaction((Callable) (Object) new cache$fn__24117());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+                LockingTransaction.runInTransaction((Callable) (Object) new cache$fn__24117());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
