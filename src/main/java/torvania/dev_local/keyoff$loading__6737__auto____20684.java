@@ -8,9 +8,11 @@ import clojure.lang.Var;
 public final class keyoff$loading__6737__auto____20684 extends AFunction
 {
   static final Var REFER = RT.var("clojure.core", "refer");
+  static final Var REQUIRE = RT.var("clojure.core", "require");
 
   public Object invoke()
   {
-    return REFER.invoke(Symbol.intern("clojure.core"));
+    REFER.invoke(Symbol.intern("clojure.core"));
+    return REQUIRE.invoke(Symbol.intern("torvania.dev-local.io"));
   }
 }

@@ -3,7 +3,6 @@ package torvania.dev_local;
 import static org.junit.jupiter.api.Assertions.*;
 
 import clojure.lang.IFn;
-import java.io.EOFException;
 import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -39,7 +38,7 @@ class KeyoffTest
         Object k = Clj.fn(NS, "offset->keyoff").invoke(fc, 1L);
         assertEquals(3L, Clj.fn(NS, "unpack-len").invoke(k));
         assertEquals(3L, Clj.fn(NS, "unpack-offset").invoke(k));
-        assertThrows(EOFException.class, () -> Clj.fn(NS, "offset->keyoff").invoke(fc, 5L));
+        assertThrows(clojure.lang.ExceptionInfo.class, () -> Clj.fn(NS, "offset->keyoff").invoke(fc, 5L));
       }
   }
 }
