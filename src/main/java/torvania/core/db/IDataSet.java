@@ -1,0 +1,19 @@
+package torvania.core.db;
+
+import clojure.lang.ILookup;
+import java.util.Comparator;
+import java.util.Iterator;
+
+/** An index: entries are Datums or log pointers that lookup() resolves; iterators yield resolved IDatums. */
+public interface IDataSet
+{
+    Iterator seek(Object key);
+
+    Iterator rseek(Object key);
+
+    Comparator cmp();
+
+    ILookup lookup();
+
+    long count();
+}

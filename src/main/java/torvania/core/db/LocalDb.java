@@ -1,0 +1,6 @@
+package torvania.core.db;
+
+public interface LocalDb
+{
+    Object local_db();
+}
