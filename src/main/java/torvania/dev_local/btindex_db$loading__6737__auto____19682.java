@@ -15,7 +15,7 @@ public final class btindex_db$loading__6737__auto____19682 extends AFunction
   {
     REFER.invoke(Symbol.intern("clojure.core"));
     for (String ns : new String[] {"torvania.core.impl.protocols", "torvania.core.error", "torvania.core.db", "torvania.core.btset",
-                                   "torvania.core.cache", "torvania.dev-local.log-representation", "torvania.dev-local.tx",
+                                   "torvania.core.cache", "jalviza.caster", "torvania.dev-local.log-representation", "torvania.dev-local.tx",
                                    "torvania.dev-local.local-log", "torvania.dev-local.btindex", "torvania.dev-local.btindex-set",
                                    "torvania.dev-local.tx-filter"})
       REQUIRE.invoke(Symbol.intern(ns));

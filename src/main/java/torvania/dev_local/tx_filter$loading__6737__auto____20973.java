@@ -13,6 +13,6 @@ public final class tx_filter$loading__6737__auto____20973 extends AFunction
   public Object invoke()
   {
     REFER.invoke(Symbol.intern("clojure.core"));
-    return REQUIRE.invoke(Symbol.intern("torvania.core.db"));
+    return REQUIRE.invoke(Symbol.intern("torvania.core.db"), Symbol.intern("torvania.dev-local.tx"));
   }
 }

@@ -1,0 +1,34 @@
+package torvania.dev_local;
+
+import clojure.lang.AFunction;
+import clojure.lang.Numbers;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.core.db.Db;
+
+/** Saves db's index under basedir on root-agent, unless a root at its t or later is saved; wait? blocks until done. */
+public final class btindex_db$background_index extends AFunction
+{
+  static final Var ADD_TO_ROOT_MAP = RT.var("torvania.dev-local.btindex-db", "add-to-root-map");
+  static final Var SAVE_INDEX = RT.var("torvania.dev-local.btindex-db", "save-index");
+  static final Var ROOT_AGENT = RT.var("torvania.dev-local.btindex-db", "root-agent");
+  static final Var AWAIT = RT.var("clojure.core", "await");
+
+  public Object invoke(Object basedir, Object db)
+  {
+    return invoke(basedir, db, false);
+  }
+
+  public Object invoke(Object basedir, Object db, Object wait)
+  {
+    ADD_TO_ROOT_MAP.invoke(basedir, new AFunction()
+    {
+      public Object invoke(Object root)
+      {
+        Object t = RT.get(root, RT.keyword(null, "t"));
+        return t != null && Numbers.gte(t, ((Db) db).t) ? root : SAVE_INDEX.invoke(basedir, db);
+      }
+    });
+    return RT.booleanCast(wait) ? AWAIT.invoke(ROOT_AGENT.deref()) : null;
+  }
+}
