@@ -2,6 +2,8 @@ package torvania.core.db;
 
 import clojure.lang.ILookup;
 import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
+import java.util.Iterator;
 import torvania.core.impl.Database;
 import torvania.core.impl.IDatum;
 
@@ -9,6 +11,9 @@ public final class Db implements Database
 {
     public static final int PART_SHIFT = 42;
     public static final long PART_DB = 0, PART_TX = 3, PART_USER = 4, FIRST_EIDX = 1000;
+    /** The t0 attributes' ids; IDENT..NO_HISTORY are the ones that define the schema. */
+    public static final int IDENT = 10, VALUE_TYPE = 11, CARDINALITY = 12, UNIQUE = 13, IS_COMPONENT = 14, NO_HISTORY = 15,
+        DOC = 16, TX_INSTANT = 17;
 
     public final Object id;
     public final long t, nextEidx;
@@ -35,6 +40,14 @@ public final class Db implements Database
     public static long txid(long t) { return entid(PART_TX, t); }
 
     public static long t(long txOrT) { return txOrT & ((1L << PART_SHIFT) - 1); }
+
+    /** This db's view of index from the key from (null: the start), up to end (null: no bound), backward when reverse. */
+    public Iterator scan(Keyword index, Object from, Object end, boolean reverse)
+    {
+        IDataSet m = (IDataSet) mem.valAt(index), i = indexed == null ? null : (IDataSet) indexed.valAt(index);
+        return new Scan(m.cmp(), reverse ? m.rseek(from) : m.seek(from), i == null ? null : reverse ? i.rseek(from) : i.seek(from),
+            end, reverse, asOf, since, history);
+    }
 
     public static IDatum resolve(ILookup lookup, Object entry)
     {

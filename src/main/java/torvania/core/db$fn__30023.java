@@ -1,0 +1,15 @@
+package torvania.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Ref;
+import clojure.lang.Symbol;
+
+public final class db$fn__30023 extends AFunction
+{
+  public Object invoke()
+  {
+    return ((Ref)RT.var("clojure.core", "*loaded-libs*").deref())
+      .commute(RT.var("clojure.core", "conj"), RT.list(Symbol.intern("torvania.core.db")));
+  }
+}

@@ -1,0 +1,28 @@
+package torvania.core;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import torvania.core.db.Cmp;
+import torvania.core.db.Db;
+import torvania.core.impl.IDatum;
+
+public final class db$ident extends AFunction
+{
+  static final Var ENTID = RT.var("torvania.core.db", "entid");
+  static final Keyword EAVT = RT.keyword(null, "eavt");
+
+  public Object invoke(Object db, Object e)
+  {
+    Object id = ENTID.invoke(db, e);
+    if (id == null)
+      return null;
+    List c = Arrays.asList(id, (long)Db.IDENT);
+    Iterator it = ((Db)db).scan(EAVT, Cmp.key(EAVT, c, false), Cmp.key(EAVT, c, true), false);
+    return it.hasNext() ? ((IDatum)it.next()).getV() : null;
+  }
+}
