@@ -1,0 +1,13 @@
+package torvania.dev_local;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+
+/** ::systems :kfn (fn [i v] (nth v 0)) */
+public final class impl$fn__20175 extends AFunction
+{
+  public Object invoke(Object i, Object v)
+  {
+    return RT.nth(v, 0);
+  }
+}

@@ -1,0 +1,17 @@
+package torvania.dev_local;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.dev_local.with_db.WithDb;
+
+/** history of a WithDb: that of its db. */
+public final class impl$fn__20489 extends AFunction
+{
+  static final Var F = RT.var("torvania.client.impl.shared.protocols", "history");
+
+  public Object invoke(Object w)
+  {
+    return F.invoke(((WithDb)w).db);
+  }
+}
