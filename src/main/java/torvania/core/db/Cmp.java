@@ -8,10 +8,8 @@ import torvania.core.impl.IDatum;
 
 public final class Cmp implements Comparator
 {
-    public static final Object MAX = new Object() { public String toString() { return "#cmp/max"; } };
+    public static final Object MAX = new Object();
     public static final Cmp EAVT = new Cmp(0), AEVT = new Cmp(1), AVET = new Cmp(2), RAET = new Cmp(3);
-    static final Keyword K_EAVT = Keyword.intern("eavt"), K_AEVT = Keyword.intern("aevt"),
-        K_AVET = Keyword.intern("avet");
 
     final int order;
 
@@ -57,19 +55,21 @@ public final class Cmp implements Comparator
         return c != 0 ? c : Boolean.compare(x.isAssertion(), y.isAssertion());
     }
 
-    /** A seek key: components in the index's order, missing ones at their minimum or maximum. */
+    /** A seek key: components in the order of index (named e, a, v, t), missing ones at their minimum or maximum. */
     public static Datum key(Keyword index, List components, boolean max)
     {
-        int n = components.size();
-        int[] pos = index == K_EAVT ? new int[] {0, 1, 2} : index == K_AEVT ? new int[] {1, 0, 2}
-            : index == K_AVET ? new int[] {1, 2, 0} : new int[] {2, 1, 0};
-        Object[] c = new Object[4];
-        for (int i = 0; i < 4; i++) c[i < 3 ? pos[i] : 3] = i < n ? components.get(i) : null;
-        boolean[] given = new boolean[4];
-        for (int i = 0; i < n && i < 4; i++) given[i < 3 ? pos[i] : 3] = true;
-        return new Datum(given[0] ? ((Number) c[0]).longValue() : max ? Long.MAX_VALUE : 0,
-            given[1] ? ((Number) c[1]).intValue() : max ? Integer.MAX_VALUE : 0,
-            given[2] ? c[2] : max ? MAX : null,
-            given[3] ? ((Number) c[3]).longValue() : max ? Long.MAX_VALUE : 0, max);
+        Object e = max ? Long.MAX_VALUE : 0L, a = max ? Integer.MAX_VALUE : 0, v = max ? MAX : null, tx = e;
+        for (int i = 0; i < components.size(); i++)
+        {
+            Object c = components.get(i);
+            switch (index.getName().charAt(i))
+            {
+            case 'e': e = c; break;
+            case 'a': a = c; break;
+            case 'v': v = c; break;
+            default: tx = c;
+            }
+        }
+        return new Datum(((Number) e).longValue(), ((Number) a).intValue(), v, ((Number) tx).longValue(), max);
     }
 }
