@@ -133,7 +133,7 @@ public final class btindex_db$expand_tx extends AFunction
     Map<Object, Object> tempids = new HashMap<>();
     Map<List, Object> identities = new HashMap<>();
     for (Op op : ops)
-      if (op.added && temp(op.e) && op.a.unique == IDENTITY && !temp(op.v))
+      if (op.added && temp(op.e) && op.a.unique == IDENTITY && !(op.a.valueType == REF && temp(op.v)))
         {
           Object v = value(db, tempids, op.a, op.v), r = root(tempids, op.e);
           ISeq found = RT.seq(DATOMS.invoke(db, AVET, RT.vector((long) op.a.id, v)));
