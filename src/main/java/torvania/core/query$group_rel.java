@@ -9,6 +9,7 @@ import clojure.lang.Numbers;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.PersistentVector;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 import clojure.lang.Util;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +52,7 @@ public final class query$group_rel extends AFunction
 
   static Object aggregate(Object f, Object args, List vs)
   {
-    if (f instanceof IFn)
+    if (!(f instanceof Symbol))
       return ((IFn)f).applyTo(RT.seq(RT.conj((IPersistentVector)args, vs)));
     int k = RT.count(args) == 0 ? 1 : RT.intCast(RT.first(args));
     List<Object> d = new ArrayList<>(PersistentHashSet.create(vs));
