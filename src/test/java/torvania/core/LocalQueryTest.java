@@ -1,0 +1,26 @@
+package torvania.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import torvania.Clj;
+
+class LocalQueryTest
+{
+  @Test
+  void runsQAndQseqPagingAndPullingLazily()
+  {
+    Clj.require("torvania.core.local-query");
+    assertEquals(Clj.read("[[[\"ann\"] [\"bob\"] [\"cy\"]] [[\"bob\"]] [[\"cy\"]] ([{:person/name \"bob\"} 25] [{:person/name \"cy\"} 40]) true 30 1000 [2 3 0]"
+                          + " [:unavailable :torvania.core.local-query/t-not-ready]]"),
+                 Clj.eval(QueryTest.DB + "(require '[torvania.core.local-query :as lq])"
+                          + "(def nq '[:find ?n :where [?e :person/name ?n]])"
+                          + "(def pq '[:find (pull ?e [:person/name]) ?a :where [?e :person/age ?a]])"
+                          + "[(vec (sort (lq/local-q {:query nq :args [db]} :q))) (lq/local-q {:query nq :args [db] :offset 1 :limit 1} :q)"
+                          + " (lq/local-q {:query nq :args [db] :offset 2 :limit -1} :q) (lq/local-q {:query pq :args [db] :offset 1} :qseq)"
+                          + " (instance? clojure.lang.LazySeq (lq/local-q {:query pq :args [db]} :qseq))"
+                          + " (lq/local-q {:query '[:find ?a . :in $ ?n :where [?e :person/name ?n] [?e :person/age ?a]] :args [db \"ann\"]} :q)"
+                          + " (long (count (lq/result-seq (range 2000) {:offset 5}))) [(lq/result-count 1 nil [1 2 3]) (lq/result-count nil 5 [1 2 3]) (lq/result-count 4 1 [1 2 3])]"
+                          + " (try (lq/t-not-ready db 2) (catch clojure.lang.ExceptionInfo e ((juxt :torvania.core.error/category :torvania.core.error/code) (ex-data e))))]"));
+  }
+}
