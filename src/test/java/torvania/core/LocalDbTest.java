@@ -1,0 +1,28 @@
+package torvania.core;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+import torvania.Clj;
+
+class LocalDbTest
+{
+  @Test
+  void aDbAnswersTheClientProtocols()
+  {
+    Clj.require("torvania.core.local-db");
+    assertEquals(Clj.read("[[[\"bob\"]] ([\"cy\"]) {:person/name \"bob\"} ({:person/name \"ann\"}) (30) (\"ann\" \"bob\") {:count 4} 77"
+                          + " [1 -1 true 1] true]"),
+                 Clj.eval(QueryTest.DB + "(require '[torvania.client.api.impl :as ci] '[torvania.client.api.protocols :as cp])"
+                          + "(def nq '[:find ?n :where [?e :person/name ?n]])"
+                          + "(def stats (cp/db-stats db))"
+                          + "[(ci/q db {:query nq :args [db] :offset 1 :limit 1}) (ci/qseq db {:query nq :args [db] :offset 2})"
+                          + " (cp/pull db {:selector [:person/name] :eid [:person/name \"bob\"]})"
+                          + " (cp/index-pull db {:index :avet :selector [:person/name] :start [:person/age] :offset 1 :limit 1})"
+                          + " (map :v (cp/index-range db {:attrid :person/age :start 26 :end 40}))"
+                          + " (map :v (cp/datoms db {:index :aevt :components [:person/name] :limit 2}))"
+                          + " (get-in stats [:attrs :person/friend]) (:datoms stats)"
+                          + " [(.asOf (cp/as-of db 1)) (.since (cp/as-of db 1)) (.history (cp/history db)) (.since (cp/since db 1))]"
+                          + " (identical? db (d/local-db db))]"));
+  }
+}
