@@ -6,6 +6,7 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.util.List;
+import torvania.core.db.LocalDb;
 
 /** The fn that does the pulls of :find on one result item (a tuple, or a value for :coll and :scalar); nil without pulls. */
 public final class query$pull_fv extends AFunction
@@ -28,6 +29,7 @@ public final class query$pull_fv extends AFunction
         if (p == null)
           continue;
         dbs[i] = RT.nth(srcs, in.indexOf(RT.get(p, SRC)));
+        dbs[i] = dbs[i] instanceof LocalDb ? ((LocalDb)dbs[i]).local_db() : dbs[i];
         patterns[i] = RT.booleanCast(PATTERN_Q.invoke(RT.get(p, PATTERN))) ? RT.get(p, PATTERN) : RT.nth(srcs, in.indexOf(RT.get(p, PATTERN)));
       }
     Object type = RT.get(qmap, FIND_TYPE);

@@ -18,13 +18,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import torvania.core.db.Attribute;
+import torvania.core.db.LocalDb;
 import torvania.core.impl.Database;
 import torvania.core.impl.IDatum;
 
 /**
  * Runs query (loaded through query-cache) on the inputs srcs: [items pf], the result items in :find's shape (tuples, or
  * values for :coll and :scalar), aggregated and ordered for pulls, and the pull fn that pull-fv makes (nil without pulls).
- * Bindings are maps of variable to value, joined clause by clause in :where order.
+ * Bindings are maps of variable to value, joined clause by clause in :where order. A source that is a LocalDb (a db
+ * with speculative transactions) is read through its db.
  */
 public final class query$q_STAR_ extends AFunction
 {
@@ -49,7 +51,7 @@ public final class query$q_STAR_ extends AFunction
     List<IPersistentMap> rel = List.of(RT.map());
     for (int i = 0; i < in.size(); i++)
       if (isSrc(in.get(i)))
-        sources.put(in.get(i), RT.nth(srcs, i));
+        sources.put(in.get(i), RT.nth(srcs, i) instanceof LocalDb ? ((LocalDb)RT.nth(srcs, i)).local_db() : RT.nth(srcs, i));
       else
         rel = bind(rel, in.get(i), RT.nth(srcs, i));
     for (ISeq s = RT.seq(qm.valAt(WHERE)); s != null; s = s.next())

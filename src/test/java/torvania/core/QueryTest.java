@@ -51,7 +51,7 @@ class QueryTest
     assertEquals(Clj.read("[30 [\"bob\" 25] #{\"ann\" \"bob\" \"cy\"} #{[\"ann\"]} #{[:x :p]} #{[35.0 40]} [#{} true] #{[\"ann\" \"ann\"]} [\"ANN\"]"
                           + " #{[3 [25 30] 30 #{25 30 40}]}]"),
                  Clj.eval(DB + "(def db2 (d/add-datoms db [(Datum. bob (ids :person/friend) bob tx true)] 1 1009))"
-                          + "[(q/q '[:find ?a . :in $ ?n :where [?e :person/name ?n] [?e :person/age ?a]] [db \"ann\"])"
+                          + "[(q/q '[:find ?a . :in $ ?n :where [?e :person/name ?n] [?e :person/age ?a]] [(reify torvania.core.db.LocalDb (local_db [_] db)) \"ann\"])"
                           + " (q/q '[:find [?n ?a] :where [?e :person/name ?n] [?e :person/age ?a] [(= ?a 25)]] [db])"
                           + " (set (q/q '[:find [?n ...] :where [_ :person/name ?n]] [db]))"
                           + " (q/q '[:find ?n :in $ [[?n _]] :where [?e :person/name ?n]] [db [[\"ann\" 1] [\"zed\" 2]]])"
