@@ -10,8 +10,9 @@ import torvania.dev_local.impl.protocols.DevLocalImpl;
 import torvania.dev_local.impl.protocols.Release;
 
 /**
- * A DevLocalImpl over an atom of ::systems ({:system :storage-dir} -> {:desc :client}); it releases the
- * db of a {:system :db-name :storage-dir?} path through the client of that system.
+ * A DevLocalImpl over an atom of ::systems ({:system :storage-dir} -> {:desc :client}); a place or path
+ * without :storage-dir names the one system of its :system. It releases the db of a {:system :db-name}
+ * path through the client of that system.
  */
 public final class impl$create_dev_local_impl extends AFunction
 {
@@ -27,9 +28,16 @@ public final class impl$create_dev_local_impl extends AFunction
     final Atom systems = new Atom(PersistentArrayMap.EMPTY);
     class Impl implements DevLocalImpl, Release
     {
+      /** The place of m's :system, at m's :storage-dir or, without one, wherever that system is. */
+      Object place(Object m)
+      {
+        Object system = RT.get(m, SYSTEM), dir = RT.get(m, STORAGE_DIR);
+        return RT.map(SYSTEM, system, STORAGE_DIR, dir == null ? STORAGE_DIR_OF.invoke(systems.deref(), system) : dir);
+      }
+
       public Object _impl_get_client(Object place)
       {
-        return RT.get(RT.get(systems.deref(), place), CLIENT);
+        return RT.get(RT.get(systems.deref(), place(place)), CLIENT);
       }
 
       public synchronized Object _impl_configure_system(Object name, Object desc)
@@ -42,8 +50,7 @@ public final class impl$create_dev_local_impl extends AFunction
 
       public Object _impl_release(Object path)
       {
-        Object system = RT.get(path, SYSTEM), dir = RT.get(path, STORAGE_DIR);
-        Object client = _impl_get_client(RT.map(SYSTEM, system, STORAGE_DIR, dir == null ? STORAGE_DIR_OF.invoke(systems.deref(), system) : dir));
+        Object client = _impl_get_client(path);
         if (client != null)
           RELEASE.invoke(client, RT.get(path, RT.keyword(null, "db-name")));
         return null;

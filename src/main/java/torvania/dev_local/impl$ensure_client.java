@@ -8,7 +8,8 @@ import clojure.lang.Var;
 
 /**
  * The client of system :system, made on first use: at the place it is diverted to, else at m's
- * :storage-dir (by default that of user-config). A system keeps the place it was first given.
+ * :storage-dir (by default that of user-config, else wherever the system is served). A system keeps
+ * the place it was first given.
  */
 public final class impl$ensure_client extends AFunction
 {
@@ -30,7 +31,12 @@ public final class impl$ensure_client extends AFunction
     if (place == null)
       {
         Object dir = RT.get(m, STORAGE_DIR);
-        place = RT.map(SYSTEM, system, STORAGE_DIR, dir == null ? RT.get(USER_CONFIG.invoke(), STORAGE_DIR) : dir);
+        if (dir == null)
+          dir = RT.get(USER_CONFIG.invoke(), STORAGE_DIR);
+        Object client = dir == null ? GET_CLIENT.invoke(IMPL.deref(), RT.map(SYSTEM, system)) : null;
+        if (client != null)
+          return client;
+        place = RT.map(SYSTEM, system, STORAGE_DIR, dir);
       }
     VALIDATE_STORAGE_DIR.invoke(place, "ensure-client");
     Object impl = IMPL.deref();
