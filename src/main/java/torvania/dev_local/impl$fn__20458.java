@@ -5,13 +5,13 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.dev_local.with_db.WithDb;
 
-/** qseq of a WithDb: that of its db, each WithDb among the :args taken as its db. */
+/** qseq of a WithDb: that of its db. */
 public final class impl$fn__20458 extends AFunction
 {
   static final Var F = RT.var("torvania.client.impl.shared.protocols", "qseq");
 
   public Object invoke(Object w, Object m)
   {
-    return F.invoke(((WithDb)w).db, impl$fn__20449.dbArgs(m));
+    return F.invoke(((WithDb)w).db, m);
   }
 }
