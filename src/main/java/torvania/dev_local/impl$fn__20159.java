@@ -1,9 +1,9 @@
 package torvania.dev_local;
 
 import clojure.lang.AFunction;
+import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
-import clojure.lang.IPersistentMap;
 
 /** (fn [%] (and (map? %) (contains? % :desc) (contains? % :client))) */
 public final class impl$fn__20159 extends AFunction
