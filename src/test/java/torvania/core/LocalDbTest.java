@@ -12,7 +12,7 @@ class LocalDbTest
   {
     Clj.require("torvania.core.local-db");
     assertEquals(Clj.read("[[[\"bob\"]] ([\"cy\"]) {:person/name \"bob\"} ({:person/name \"ann\"}) (30) (\"ann\" \"bob\") {:count 4} 77"
-                          + " [1 -1 true 1] true]"),
+                          + " [1 -1 true 1] true [#{:db-before :db-after :tx-data :tempids} 31 30]]"),
                  Clj.eval(QueryTest.DB + "(require '[torvania.client.api.impl :as ci] '[torvania.client.api.protocols :as cp])"
                           + "(def nq '[:find ?n :where [?e :person/name ?n]])"
                           + "(def stats (cp/db-stats db))"
@@ -23,6 +23,9 @@ class LocalDbTest
                           + " (map :v (cp/datoms db {:index :aevt :components [:person/name] :limit 2}))"
                           + " (get-in stats [:attrs :person/friend]) (:datoms stats)"
                           + " [(.asOf (cp/as-of db 1)) (.since (cp/as-of db 1)) (.history (cp/history db)) (.since (cp/since db 1))]"
-                          + " (identical? db (d/local-db db))]"));
+                          + " (identical? db (d/local-db db))"
+                          + " (let [r (cp/with db {:tx-data [{:person/name \"dan\"} [:db/add [:person/name \"ann\"] :person/age 31]]})"
+                          + "       age #(q/q '[:find ?a . :where [?e :person/name \"ann\"] [?e :person/age ?a]] [%])]"
+                          + "   [(set (keys r)) (age (:db-after r)) (age (:db-before r))])]"));
   }
 }
