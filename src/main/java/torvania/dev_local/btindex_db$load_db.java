@@ -7,7 +7,7 @@ import torvania.core.db.Db;
 
 /**
  * Opens the durable db in db-dir: {:db :log}, the db built from the latest saved index (when there is
- * one) and caught up from the log, whose keyoffs the log itself looks up.
+ * one) and caught up from the log; the log looks up its keyoffs, through a cache.
  */
 public final class btindex_db$load_db extends AFunction
 {
@@ -17,12 +17,15 @@ public final class btindex_db$load_db extends AFunction
   static final Var INDEXED_DB = RT.var("torvania.dev-local.btindex-db", "indexed-db");
   static final Var EMPTY_DB = RT.var("torvania.dev-local.btindex-db", "empty-db");
   static final Var CATCHUP_BY_N = RT.var("torvania.dev-local.btindex-db", "catchup-by-n");
+  static final Var LOOKUP_CACHE = RT.var("torvania.core.cache", "lookup-cache");
+  static final Var CREATE_LIMITED = RT.var("torvania.core.cache", "create-limited");
 
   public Object invoke(Object dbId, Object dbDir)
   {
     BUILD_INDEX.invoke(dbDir);
-    Object log = CREATE_LOG.invoke(dbDir), root = LOAD_INDEX.invoke(dbDir, log);
-    Db db = (Db) (root != null ? INDEXED_DB.invoke(dbId, log, root) : EMPTY_DB.invoke(dbId, log));
+    Object log = CREATE_LOG.invoke(dbDir), lookup = LOOKUP_CACHE.invoke(log, CREATE_LIMITED.invoke(100000L));
+    Object root = LOAD_INDEX.invoke(dbDir, lookup);
+    Db db = (Db) (root != null ? INDEXED_DB.invoke(dbId, lookup, root) : EMPTY_DB.invoke(dbId, lookup));
     Object args = RT.mapUniqueKeys(RT.keyword(null, "db-id"), dbId, RT.keyword(null, "db"), db, RT.keyword(null, "log"), log,
                                    RT.keyword(null, "t"), db.t + 1, RT.keyword(null, "batch"), 10000L,
                                    RT.keyword(null, "index-every"), 100000L, RT.keyword(null, "db-dir"), dbDir,
