@@ -22,6 +22,7 @@ public final class LocalLog implements LogImpl, ILocalLog, ILookup, Closeable
   static final Var WRITE_BBUF = RT.var("torvania.dev-local.io", "write-bbuf");
   static final Var FLUSH = RT.var("torvania.dev-local.io", "flush!");
   static final Var BINARY_SEARCH = RT.var("torvania.dev-local.local-log", "binary-search");
+  static final Var SIZE = RT.var("torvania.dev-local.io", "size");
 
   public final FileChannel logFc, idxFc;
   public final IFn valfn;
@@ -126,13 +127,6 @@ public final class LocalLog implements LogImpl, ILocalLog, ILookup, Closeable
 
   static long size(FileChannel fc)
   {
-    try
-      {
-        return fc.size();
-      }
-    catch (IOException e)
-      {
-        throw Util.sneakyThrow(e);
-      }
+    return (Long)SIZE.invoke(fc);
   }
 }
