@@ -1,7 +1,8 @@
 package torvania.dev_local.btindex;
 
 import clojure.lang.IFn;
-import clojure.lang.Util;
+import clojure.lang.RT;
+import clojure.lang.Var;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Arrays;
@@ -11,6 +12,8 @@ import torvania.core.iter.Iter;
 public final class Leaf implements IBTIndexNode
 {
   static final int SIZE = 640, LOAD_SIZE = 512;
+  static final Var POSITION = RT.var("torvania.dev-local.io", "position");
+  static final Var WRITE_BBUF = RT.var("torvania.dev-local.io", "write-bbuf-to-channel");
   public final long[] ks;
 
   public Leaf(long[] ks)
@@ -92,17 +95,8 @@ public final class Leaf implements IBTIndexNode
   /** Writes b, filled, at the end of fc; returns where it starts. */
   static long write(FileChannel fc, ByteBuffer b)
   {
-    try
-      {
-        long off = fc.position();
-        b.flip();
-        while (b.hasRemaining())
-          fc.write(b);
-        return off;
-      }
-    catch (Exception e)
-      {
-        throw Util.sneakyThrow(e);
-      }
+    long off = (Long)POSITION.invoke(fc);
+    WRITE_BBUF.invoke(fc, b.flip());
+    return off;
   }
 }
