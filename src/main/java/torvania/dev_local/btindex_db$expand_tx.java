@@ -24,11 +24,12 @@ public final class btindex_db$expand_tx extends AFunction
 {
   static final Var DATOMS = RT.var("torvania.core.db", "datoms");
   static final Var ENTID = RT.var("torvania.core.db", "entid");
+  static final Var ATTR = RT.var("torvania.core.db", "attr");
   static final Var ARG = RT.var("torvania.core.error", "arg");
   static final Var CARD_ONE = RT.var("torvania.dev-local.btindex-db", "card-one?");
   static final Var REDUNDANT = RT.var("torvania.dev-local.btindex-db", "redundant?");
   static final Keyword DB_ID = RT.keyword("db", "id"), ADD = RT.keyword("db", "add"), RETRACT = RT.keyword("db", "retract"),
-    IDENT = RT.keyword("db", "ident"), VALUE_TYPE = RT.keyword("db", "valueType"), TX_INSTANT = RT.keyword("db", "txInstant"),
+    IDENT = RT.keyword("db", "ident"), VALUE_TYPE = RT.keyword("db", "valueType"),
     REF = RT.keyword("db.type", "ref"), IDENTITY = RT.keyword("db.unique", "identity"), EAVT = RT.keyword(null, "eavt"),
     AVET = RT.keyword(null, "avet");
 
@@ -51,7 +52,7 @@ public final class btindex_db$expand_tx extends AFunction
 
   static Attribute attr(Db db, Object k)
   {
-    Object a = db.attrs.valAt(k instanceof Number ? (Object) ((Number) k).longValue() : k);
+    Object a = ATTR.invoke(db, k);
     return a != null ? (Attribute) a : (Attribute) fail("unknown-attribute", "Unknown attribute", k);
   }
 
@@ -179,7 +180,7 @@ public final class btindex_db$expand_tx extends AFunction
         datums.put(List.of(e, op.a.id, v), new Datum(e, op.a.id, v, tx, op.added));
       }
     List<Datum> out = new ArrayList<>();
-    out.add(new Datum(tx, ((Number) db.idents.valAt(TX_INSTANT)).intValue(), new Date(), tx, true));
+    out.add(new Datum(tx, Db.TX_INSTANT, new Date(), tx, true));
     for (Datum d : datums.values())
       {
         if (!RT.booleanCast(REDUNDANT.invoke(db, d))) out.add(d);
