@@ -40,19 +40,19 @@ class BtindexDbTest
   void durableDbSurvivesReopenFromTheLogAndFromASavedIndex()
   {
     Clj.require("torvania.dev-local.btindex-db");
-    assertEquals(Clj.read("[true true [3 4] [2 3 4] 4 true [{:count 2} [2]] [true false]]"),
+    assertEquals(Clj.read("[true true [3 4] [2 3 4] 4 true [{:count 2} [2]] [true false] [:i]]"),
                  Clj.eval(SETUP + "(require '[torvania.core.impl.protocols :as p])"
                           + "(defn facts-of [db] (set (map (juxt :e :a :v) (d/datoms db :eavt []))))"
                           + "(let [dir (str (java.nio.file.Files/createTempDirectory \"bdb\" (make-array java.nio.file.attribute.FileAttribute 0)))"
                           + " _ (b/initialize-log dir) {:keys [db log]} (b/load-db \"d\" dir) want (facts-of (:db-after (peek (run db log))))"
                           + " _ (.close log) {db2 :db log2 :log} (b/load-db \"d\" dir) same (= want (facts-of db2))"
-                          + " _ (b/background-index dir db2 true) r (b/with-tx db2 log2 [{:p/email \"c@x\"}]) want3 (facts-of (:db-after r))"
+                          + " _ (b/add-to-root-map dir #(assoc % :imports [:i])) _ (b/background-index dir db2 true) r (b/with-tx db2 log2 [{:p/email \"c@x\"}]) want3 (facts-of (:db-after r))"
                           + " n (.nextEidx (:db-after r)) _ (.close log2) {db3 :db log3 :log} (b/load-db \"d\" dir)"
                           + " aevt (:aevt (.indexed db3))]"
                           + " (try [same (= want3 (facts-of db3)) [(.indexedT db3) (.t db3)]"
                           + " (mapv :t (b/tx-seq log3 2)) (:t (b/last-tx log3)) (= n (.nextEidx db3))"
                           + " [(get (p/db-stats aevt db3) :p/email) (map second (p/attr-splits aevt db3 :p/email))]"
-                          + " [(b/db-exists? dir) (do (.close log3) (b/delete-files dir) (b/db-exists? dir))]]"
+                          + " [(b/db-exists? dir) (do (.close log3) (b/delete-files dir) (b/db-exists? dir))] (:imports (@b/root-agent dir))]"
                           + " (finally (.close log3))))"));
   }
 }
