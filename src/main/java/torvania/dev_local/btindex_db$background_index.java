@@ -6,13 +6,17 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import torvania.core.db.Db;
 
-/** Saves db's index under basedir on root-agent, unless a root at its t or later is saved; wait? blocks until done. */
+/**
+ * Saves db's index under basedir on root-agent, unless a root at its t or later is saved; the entry keeps its other
+ * keys (an import's :imports). wait? blocks until done.
+ */
 public final class btindex_db$background_index extends AFunction
 {
   static final Var ADD_TO_ROOT_MAP = RT.var("torvania.dev-local.btindex-db", "add-to-root-map");
   static final Var SAVE_INDEX = RT.var("torvania.dev-local.btindex-db", "save-index");
   static final Var ROOT_AGENT = RT.var("torvania.dev-local.btindex-db", "root-agent");
   static final Var AWAIT = RT.var("clojure.core", "await");
+  static final Var MERGE = RT.var("clojure.core", "merge");
 
   public Object invoke(Object basedir, Object db)
   {
@@ -26,7 +30,7 @@ public final class btindex_db$background_index extends AFunction
       public Object invoke(Object root)
       {
         Object t = RT.get(root, RT.keyword(null, "t"));
-        return t != null && Numbers.gte(t, ((Db) db).t) ? root : SAVE_INDEX.invoke(basedir, db);
+        return t != null && Numbers.gte(t, ((Db) db).t) ? root : MERGE.invoke(root, SAVE_INDEX.invoke(basedir, db));
       }
     });
     return RT.booleanCast(wait) ? AWAIT.invoke(ROOT_AGENT.deref()) : null;
