@@ -1,19 +1,16 @@
 package torvania.dev_local;
 
 import clojure.lang.AFunction;
-import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
-/** The result map of transact and with: :db-before :db-after :tx-data :tempids of a with-tx result. */
+/** The result map of transact and with: that of torvania.core.local-db, :db-before :db-after :tx-data :tempids. */
 public final class impl$wrap_result_map extends AFunction
 {
-  static final Var SELECT_KEYS = RT.var("clojure.core", "select-keys");
-  static final Object KEYS = RT.vector(RT.keyword(null, "db-before"), RT.keyword(null, "db-after"), RT.keyword(null, "tx-data"),
-                                       RT.keyword(null, "tempids"));
+  static final Var WRAP = RT.var("torvania.core.local-db", "wrap-with-result");
 
   public Object invoke(Object result)
   {
-    return SELECT_KEYS.invoke(result, KEYS);
+    return WRAP.invoke(result);
   }
 }
