@@ -34,9 +34,9 @@ public static Keyword eavtKeyword, aevtKeyword, avetKeyword, vaetKeyword;
 public static Var localDbVar, localDbMethodVar, alterVarRootVar, mergeVar, resetMethodsVar;
 public static AFn localDbInfo, localDbMethodMeta;
 public static Var printMethodVar;
-public static Var writeHandlersVar, readHandlersVar, t0DatomsVar, systemEidVar, attrVar, entidVar, identVar, schemaVar, newDbVar,
+public static Var writeHandlersVar, readHandlersVar, t0DatomsVar, attrVar, entidVar, identVar, schemaVar, newDbVar,
   addDatomsVar, resolveComponentsVar, datomsVar, seekDatomsVar, rseekDatomsVar, tOfVar, asOfVar, sinceVar, historyVar;
-public static AFn writeHandlersMeta, systemEidMeta, attrMeta, entidMeta, identMeta, schemaMeta, newDbMeta, addDatomsMeta,
+public static AFn writeHandlersMeta, attrMeta, entidMeta, identMeta, schemaMeta, newDbMeta, addDatomsMeta,
   resolveComponentsMeta, datomsMeta, seekDatomsMeta, rseekDatomsMeta, tOfMeta, asOfMeta, sinceMeta, historyMeta;
 
 static {
@@ -74,7 +74,6 @@ localDbMethodVar.setMeta((IPersistentMap)localDbMethodMeta);
 defn(writeHandlersVar, writeHandlersMeta, new db$write_handlers());
 readHandlersVar.bindRoot(RT.map("datum", new db$reify__30035()));
 t0DatomsVar.bindRoot(new db$fn__30040().invoke());
-defn(systemEidVar, systemEidMeta, new db$system_eid_QMARK_());
 defn(attrVar, attrMeta, new db$attr());
 defn(entidVar, entidMeta, new db$entid());
 defn(identVar, identMeta, new db$ident());
@@ -136,8 +135,6 @@ writeHandlersVar = var("write-handlers");
 writeHandlersMeta = meta(false, "_");
 readHandlersVar = var("read-handlers");
 t0DatomsVar = var("t0-datoms");
-systemEidVar = var("system-eid?");
-systemEidMeta = meta(false, "e");
 attrVar = var("attr");
 attrMeta = meta(false, "db", "a");
 entidVar = var("entid");

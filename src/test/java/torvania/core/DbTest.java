@@ -35,9 +35,9 @@ class DbTest
                           + " (= [bob] (map :e (d/datoms db :vaet [ann :person/friend]))) (empty? (d/datoms db :vaet [bob]))"
                           + " (d/ident db friend-id) (.many fr) (d/entid db :person/name) (d/ident db :person/name)"
                           + " (d/entid db [:person/name \"ann\"]) (d/datoms db :eavt [[:person/name \"nobody\"]]) (d/datoms db :eavt [ann :no/attr])"
-                          + " (long (count (remove #(d/system-eid? (:e %)) (d/datoms db :eavt [0]))))"
+                          + " (long (count (remove #(< (:e %) Db/FIRST_EIDX) (d/datoms db :eavt [0]))))"
                           + " (mapv :a (take 2 (d/seek-datoms db :avet [:person/name \"ann3\"])))"
-                          + " (.valueType fr) (every? #(d/system-eid? (:e %)) (filter #(= Db/IDENT (:a %)) d/t0-datoms))"
+                          + " (.valueType fr) (every? #(< (:e %) Db/FIRST_EIDX) (filter #(= Db/IDENT (:a %)) d/t0-datoms))"
                           + " (.unique (d/attr db name-id))]"));
   }
 
