@@ -7,12 +7,11 @@ import clojure.lang.Var;
 /** [start-t end-t] of a tx-range request whose :start and :end are a t, a tx id or a date; open ends from 0, to the end. */
 public final class impl$tx_range_bounds extends AFunction
 {
-  static final Var T_AT_OR_SINCE = RT.var("torvania.dev-local.tx-filter", "t-at-or-since");
+  static final Var BOUNDS = RT.var("torvania.dev-local.tx-filter", "tx-range-bounds");
 
   public Object invoke(Object db, Object m)
   {
-    Object start = T_AT_OR_SINCE.invoke(db, RT.get(m, RT.keyword(null, "start")));
-    Object end = T_AT_OR_SINCE.invoke(db, RT.get(m, RT.keyword(null, "end")));
+    Object bounds = BOUNDS.invoke(db, m), start = RT.nth(bounds, 0), end = RT.nth(bounds, 1);
     return RT.vector(start == null ? 0L : start, end == null ? Long.MAX_VALUE : end);
   }
 }
