@@ -94,7 +94,6 @@ public final class BTSet implements IDataSet, Seqable
     public Iterator seek(Object key) { return Iter.seek(root, cmp, lookup, key, false); }
     public Iterator rseek(Object key) { return Iter.seek(root, cmp, lookup, key, true); }
     public Comparator cmp() { return cmp; }
-    public ILookup lookup() { return lookup; }
     public long count() { return count; }
 
     public ISeq seq() { return RT.chunkIteratorSeq(seek(null)); }

@@ -1,10 +1,9 @@
 package torvania.core.db;
 
-import clojure.lang.ILookup;
 import java.util.Comparator;
 import java.util.Iterator;
 
-/** An index: entries are Datums or log pointers that lookup() resolves; iterators yield resolved IDatums. */
+/** An index: entries are Datums or log pointers that its lookup resolves; iterators yield resolved IDatums. */
 public interface IDataSet
 {
     Iterator seek(Object key);
@@ -12,8 +11,6 @@ public interface IDataSet
     Iterator rseek(Object key);
 
     Comparator cmp();
-
-    ILookup lookup();
 
     long count();
 }
