@@ -19,21 +19,16 @@ public final class query$move_sources_to_meta extends AFunction
   static final Keyword IN = RT.keyword(null, "in"), WHERE = RT.keyword(null, "where"), SRC = RT.keyword(null, "src"),
     SRCS = RT.keyword(null, "srcs");
 
-  static boolean src(Object x)
-  {
-    return x instanceof Symbol && ((Symbol)x).getName().startsWith("$");
-  }
-
   public Object invoke(Object q)
   {
     IPersistentVector srcs = PersistentVector.EMPTY, clauses = PersistentVector.EMPTY;
     for (ISeq s = RT.seq(RT.get(q, IN)); s != null; s = s.next())
-      if (src(s.first()))
+      if (query$q_STAR_.isSrc(s.first()))
         srcs = srcs.cons(s.first());
     for (ISeq s = RT.seq(RT.get(q, WHERE)); s != null; s = s.next())
       {
         Object c = s.first();
-        boolean has = src(RT.first(c));
+        boolean has = query$q_STAR_.isSrc(RT.first(c));
         clauses = clauses.cons(((IObj)(has ? LazilyPersistentVector.create(RT.next(c)) : c)).withMeta(RT.map(SRC, has ? RT.first(c) : Symbol.intern("$"))));
       }
     return ((IObj)RT.assoc(q, WHERE, clauses)).withMeta(RT.map(SRCS, srcs));

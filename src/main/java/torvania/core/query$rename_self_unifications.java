@@ -31,7 +31,7 @@ public final class query$rename_self_unifications extends AFunction
         for (ISeq t = RT.seq(s.first()); t != null; t = t.next())
           {
             Object x = t.first();
-            if (x instanceof Symbol && ((Symbol)x).getName().startsWith("?") && !seen.add(x))
+            if (query$q_STAR_.isVar(x) && !seen.add(x))
               {
                 Symbol y = Symbol.intern(x + "" + padding + c.count());
                 eqs = eqs.cons(RT.vector(PersistentList.create(Arrays.asList(Symbol.intern("="), x, y))));

@@ -5,7 +5,6 @@ import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /** The set of ?variables in clause. */
@@ -17,7 +16,7 @@ public final class query$variables_in_clause extends AFunction
   {
     ITransientCollection r = PersistentHashSet.EMPTY.asTransient();
     for (ISeq s = RT.seq(FLATTEN.invoke(clause)); s != null; s = s.next())
-      if (s.first() instanceof Symbol && ((Symbol)s.first()).getName().startsWith("?"))
+      if (query$q_STAR_.isVar(s.first()))
         r = r.conj(s.first());
     return r.persistent();
   }
