@@ -13,7 +13,7 @@ public final class async$loading__6737__auto____19579 extends AFunction
   public Object invoke()
   {
     REFER.invoke(Symbol.intern("clojure.core"));
-    // The expansions of the macros name core.async's and torvania.core.thread's Vars.
+    // The expansions of the macros name core.async's Vars; the executor comes from torvania.core.thread.
     return REQUIRE.invoke(Symbol.intern("clojure.core.async"), Symbol.intern("torvania.core.thread"));
   }
 }
