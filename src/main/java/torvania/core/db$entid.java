@@ -4,11 +4,9 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import torvania.core.db.Attribute;
-import torvania.core.db.Cmp;
 import torvania.core.db.Db;
 import torvania.core.impl.IDatum;
 
@@ -30,8 +28,7 @@ public final class db$entid extends AFunction
     Object v = a != null && a.valueType == REF ? invoke(db, RT.second(x)) : RT.second(x);
     if (a == null || v == null)
       return null;
-    List c = Arrays.asList((long)a.id, v);
-    Iterator it = ((Db)db).scan(AVET, Cmp.key(AVET, c, false), Cmp.key(AVET, c, true), false);
+    Iterator it = db$schema.datoms((Db)db, AVET, (long)a.id, v);
     return it.hasNext() ? ((IDatum)it.next()).getE() : null;
   }
 }

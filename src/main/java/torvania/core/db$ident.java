@@ -4,10 +4,7 @@ import clojure.lang.AFunction;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
-import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
-import torvania.core.db.Cmp;
 import torvania.core.db.Db;
 import torvania.core.impl.IDatum;
 
@@ -21,8 +18,7 @@ public final class db$ident extends AFunction
     Object id = ENTID.invoke(db, e);
     if (id == null)
       return null;
-    List c = Arrays.asList(id, (long)Db.IDENT);
-    Iterator it = ((Db)db).scan(EAVT, Cmp.key(EAVT, c, false), Cmp.key(EAVT, c, true), false);
+    Iterator it = db$schema.datoms((Db)db, EAVT, id, (long)Db.IDENT);
     return it.hasNext() ? ((IDatum)it.next()).getV() : null;
   }
 }
