@@ -20,7 +20,7 @@ public final class query$parse_query extends AFunction
   public Object invoke(Object query)
   {
     Object q = query instanceof IPersistentMap ? query : LISTQ.invoke(query);
-    q = VALIDATE.invoke(SRCS.invoke(SELF.invoke(RANGES.invoke(AGGS.invoke(PULLS.invoke(FIND.invoke(IN.invoke(q, "?_in"))))))));
+    q = SRCS.invoke(SELF.invoke(RANGES.invoke(VALIDATE.invoke(AGGS.invoke(PULLS.invoke(FIND.invoke(IN.invoke(q, "?_in"))))))));
     return RT.assoc(q, RT.keyword(null, "fns"), FNS.invoke(q));
   }
 }

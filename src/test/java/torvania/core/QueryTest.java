@@ -69,12 +69,12 @@ class QueryTest
     Clj.require("torvania.core.query");
     assertEquals(Clj.read("[:torvania.core.query/invalid-query :torvania.core.query/invalid-query :torvania.core.query/invalid-query"
                           + " :torvania.core.query/invalid-query :torvania.core.query/invalid-query :torvania.core.query/invalid-query"
-                          + " :torvania.ion.resolver/not-allowed :torvania.core.query/invalid-query]"),
+                          + " :torvania.ion.resolver/not-allowed :torvania.core.query/invalid-query :torvania.core.query/invalid-query]"),
                  Clj.eval(DB + "(mapv #(code (fn [] (q/q % [db])))"
                           + " '[[:find ?x :where [?e :person/name ?n]] [:where [?e :person/name ?n]] [:find (foo ?n) :where [?e :person/name ?n]]"
                           + "   [:find ?n :where [?e :person/name ?n] [(< ?a 3)]] [:find ?n :in $ ?m :where [?e :person/name ?n]]"
                           + "   [:find ?n :where [?e :person/name ?n] [(no-such-fn ?n)]] [:find ?n :where [?e :person/name ?n] [(clojure.core/eval ?n)]]"
-                          + "   [:find (pull ?e ?p) :where [?e :person/name ?n]]])"));
+                          + "   [:find (pull ?e ?p) :where [?e :person/name ?n]] [:find ?n :where [?e :person/name ?n] 5]])"));
   }
 
   @Test
