@@ -20,7 +20,6 @@ import java.util.Map;
 import torvania.core.db.Attribute;
 import torvania.core.db.LocalDb;
 import torvania.core.impl.Database;
-import torvania.core.impl.IDatum;
 
 /**
  * Runs query (loaded through query-cache) on the inputs srcs: [items pf], the result items in :find's shape (tuples, or
@@ -190,7 +189,7 @@ public final class query$q_STAR_ extends AFunction
             IPersistentMap nb = b;
             for (int i = 0; i < RT.count(p) && nb != null; i++)
               {
-                Object v = d instanceof IDatum ? component((IDatum)d, i) : RT.nth(d, i, null);
+                Object v = RT.nth(d, i, null);
                 nb = known[i] ? (Util.equiv(val[i], v) ? nb : null) : BLANK.equals(RT.nth(p, i)) ? nb : nb.assoc(RT.nth(p, i), v);
               }
             if (nb != null)
@@ -198,18 +197,6 @@ public final class query$q_STAR_ extends AFunction
           }
       }
     return r;
-  }
-
-  static Object component(IDatum d, int i)
-  {
-    switch (i)
-      {
-      case 0: return d.getE();
-      case 1: return (long)d.getA();
-      case 2: return d.getV();
-      case 3: return d.getTx();
-      default: return d.isAssertion();
-      }
   }
 
   /** The datoms of the index that the known components select (e, a and v resolved to ids in val); nil when they name nothing. */
