@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.core.btset namespace (the in-memory index set, torvania.core.btset.BTSet) and
- * binds btset, conj-all and with-lookup.
+ * binds btset and with-lookup.
  */
 public class btset__init {
 
@@ -26,8 +26,6 @@ public static Var const__3;
 public static AFn const__4;
 public static Var const__5;
 public static AFn const__6;
-public static Var const__7;
-public static AFn const__8;
 
 static {
 __init0();
@@ -47,9 +45,7 @@ try {LockingTransaction.runInTransaction((Callable)(new btset$fn__30013()));} ca
 const__3.setMeta((IPersistentMap)const__4);
 const__3.bindRoot(new btset$btset());
 const__5.setMeta((IPersistentMap)const__6);
-const__5.bindRoot(new btset$conj_all());
-const__7.setMeta((IPersistentMap)const__8);
-const__7.bindRoot(new btset$with_lookup());
+const__5.bindRoot(new btset$with_lookup());
 }
 
 static AFn meta(String... args){
@@ -65,9 +61,7 @@ const__1 = (AFn) (Symbol.intern(null,"torvania.core.btset"));
 const__2 = (AFn) (Symbol.intern(null,"clojure.core"));
 const__3 = (Var) RT.var("torvania.core.btset","btset");
 const__4 = meta("cmp", "lookup");
-const__5 = (Var) RT.var("torvania.core.btset","conj-all");
-const__6 = meta("set", "entries");
-const__7 = (Var) RT.var("torvania.core.btset","with-lookup");
-const__8 = meta("set", "lookup");
+const__5 = (Var) RT.var("torvania.core.btset","with-lookup");
+const__6 = meta("set", "lookup");
 }
 }

@@ -19,8 +19,16 @@ import torvania.core.db.Datum;
 
 class BtsetTest
 {
-  static final IFn BTSET = torvania.Clj.fn("torvania.core.btset", "btset"), CONJ_ALL = torvania.Clj.fn("torvania.core.btset", "conj-all"),
+  static final IFn BTSET = torvania.Clj.fn("torvania.core.btset", "btset"),
     WITH_LOOKUP = torvania.Clj.fn("torvania.core.btset", "with-lookup");
+
+  static BTSet conj(Object set, Iterable<?> entries)
+  {
+    BTSet s = (BTSet)set;
+    for (Object e : entries)
+      s = s.conj(e);
+    return s;
+  }
 
   static List<Object> all(Iterator it)
   {
@@ -38,7 +46,7 @@ class BtsetTest
       ds.add(new Datum(r.nextInt(200), r.nextInt(20), r.nextBoolean() ? (Object)(long)r.nextInt(50) : "s" + r.nextInt(50), r.nextInt(9), r.nextBoolean()));
     for (Comparator cmp : new Comparator[] {Cmp.EAVT, Cmp.AEVT, Cmp.AVET, Cmp.RAET})
       {
-        BTSet s = (BTSet)CONJ_ALL.invoke(CONJ_ALL.invoke(BTSET.invoke(cmp, null), ds), ds.subList(0, 100));
+        BTSet s = conj(conj(BTSET.invoke(cmp, null), ds), ds.subList(0, 100));
         List<Object> sorted = new ArrayList<>(new java.util.TreeSet<Object>(cmp) {{ addAll(ds); }});
         assertEquals(sorted.size(), s.count());
         assertEquals(sorted, all(s.seq() == null ? Collections.emptyIterator() : RT.iter(s.seq())));
@@ -61,7 +69,7 @@ class BtsetTest
   {
     Datum a = new Datum(1, 2, "a", 5, true), b = new Datum(1, 2, "b", 5, true);
     ILookup log = PersistentHashMap.create(10L, b, 20L, a);
-    BTSet s = (BTSet)CONJ_ALL.invoke(BTSET.invoke(Cmp.EAVT, log), RT.vector(10L, 20L, a));
+    BTSet s = conj(BTSET.invoke(Cmp.EAVT, log), List.of(10L, 20L, a));
     assertEquals(List.of(a, b), all(s.seek(null)));
     assertEquals(List.of(b, a), all(((BTSet)WITH_LOOKUP.invoke(s, PersistentHashMap.create(10L, a, 20L, b))).seek(null)));
   }

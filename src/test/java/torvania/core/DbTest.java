@@ -59,7 +59,7 @@ class DbTest
     Clj.require("torvania.core.db");
     assertEquals(Clj.read("[[\"ann2\"] [\"ann\" \"ann\"] 1]"),
                  Clj.eval(DB + "(def log (zipmap (range) t1))"
-                          + "(def indexed (into {} (for [[k c] d/cmps] [k (bts/conj-all (bts/btset c log) (if (= k :vaet) [] (keys log)))])))"
+                          + "(def indexed (into {} (for [[k c] d/cmps] [k (reduce #(.conj ^torvania.core.btset.BTSet %1 %2) (bts/btset c log) (if (= k :vaet) [] (keys log)))])))"
                           + "(def db2 (-> (d/new-db \"x\" log indexed 1 1 1003) (d/add-datoms (cons (t1 8) t2) 2 1004)))"
                           + "[(vs (d/datoms db2 :eavt [ann name-id])) (vs (d/datoms (d/history db2) :avet [:person/name \"ann\"]))"
                           + " (long (count (d/datoms db2 :aevt [Db/TX_INSTANT (Db/txid 1)])))]"));

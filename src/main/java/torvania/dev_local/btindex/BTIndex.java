@@ -37,11 +37,6 @@ public final class BTIndex implements IDataSet
     return cmp;
   }
 
-  public ILookup lookup()
-  {
-    return lookup;
-  }
-
   public long count()
   {
     return count;
