@@ -195,7 +195,7 @@ public class caster__init {
             // The transaction is skipped only when the namespace symbol equals clojure.core.
             // const__1 is jalviza.caster and const__2 is clojure.core, so here it always runs.
             if(!((Symbol)const__1).equals(const__2))
-                try {LockingTransaction.runInTransaction((Callable)(new caster$fn__2379()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+                LockingTransaction.runInTransaction((Callable)(new caster$fn__2379()));
             
             // Var.set only works on a var that has a thread binding. It relies on the bindings
             // pushed in the static block before load() runs, and the flag goes back to its old

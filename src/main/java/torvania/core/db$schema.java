@@ -47,8 +47,7 @@ public final class db$schema extends AFunction
             vs.put(d.getA(), d.getV());
           }
         Attribute a = new Attribute((int)e, names.get(e), names.get(vs.get(Db.VALUE_TYPE)), names.get(vs.get(Db.CARDINALITY)) == MANY,
-                                    names.get(vs.get(Db.UNIQUE)), Boolean.TRUE.equals(vs.get(Db.IS_COMPONENT)),
-                                    Boolean.TRUE.equals(vs.get(Db.NO_HISTORY)));
+                                    names.get(vs.get(Db.UNIQUE)), Boolean.TRUE.equals(vs.get(Db.IS_COMPONENT)));
         attrs = attrs.assoc(e, a);
         if (a.ident != null)
           attrs = attrs.assoc(a.ident, a);

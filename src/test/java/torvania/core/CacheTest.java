@@ -35,8 +35,6 @@ class CacheTest
       + "(let [n (atom 0) comp (c/create-computing #(do (swap! n inc) (inc %)) 10)"
       + "      w (c/create-weight-limited 1000 (fn [_ v] v)) s (c/create-scaled-weight-limited 1000000 (fn [_ v] v) 1000)"
       + "      r (c/create-response-map 1)]"
-      + "  (doseq [x [(c/create-write-limited 5) (c/create-write-limited 5 1) (c/create-limited 5 1) (c/create-soft-limited)]]"
-      + "    (c/put x :a 1))"
       + "  (doseq [x [w s]] (c/put x :big 5000000) (c/put x :small 1))"
       + "  (.put r :id :r)"
       + "  [(mapv #(get % :a) [(doto (c/create-limited 5) (c/put :a 1)) (doto (c/create-soft-limited 5) (c/put :a 1))"

@@ -6,11 +6,11 @@ public final class Attribute
 {
     public final int id;
     public final Keyword ident, valueType, unique;
-    public final boolean many, component, noHistory;
+    public final boolean many, component;
 
-    public Attribute(int id, Keyword ident, Keyword valueType, boolean many, Keyword unique, boolean component, boolean noHistory)
+    public Attribute(int id, Keyword ident, Keyword valueType, boolean many, Keyword unique, boolean component)
     {
         this.id = id; this.ident = ident; this.valueType = valueType; this.many = many; this.unique = unique;
-        this.component = component; this.noHistory = noHistory;
+        this.component = component;
     }
 }
