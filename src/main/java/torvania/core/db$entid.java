@@ -26,7 +26,7 @@ public final class db$entid extends AFunction
       return null;
     Attribute a = (Attribute)ATTR.invoke(db, RT.first(x));
     Object v = a != null && a.valueType == REF ? invoke(db, RT.second(x)) : RT.second(x);
-    if (a == null || v == null)
+    if (a == null || a.unique == null || v == null)
       return null;
     Iterator it = db$schema.datoms((Db)db, AVET, (long)a.id, v);
     return it.hasNext() ? ((IDatum)it.next()).getE() : null;

@@ -7,12 +7,13 @@ import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import java.util.TreeMap;
+import torvania.core.db.Attribute;
 import torvania.core.impl.IDatum;
 
-/** {:datoms n :attrs {ident {:count n}}} of the datoms db holds. */
+/** {:datoms n :attrs {ident {:count n}}} of the datoms db holds, named by the schema of the db that a view was made from. */
 public final class local_db$fn__27466 extends AFunction
 {
-  static final Var DATOMS = RT.var("torvania.core.db", "datoms"), IDENT = RT.var("torvania.core.db", "ident");
+  static final Var DATOMS = RT.var("torvania.core.db", "datoms"), ATTR = RT.var("torvania.core.db", "attr");
   static final Keyword COUNT = RT.keyword(null, "count");
 
   public Object invoke(Object db)
@@ -23,7 +24,7 @@ public final class local_db$fn__27466 extends AFunction
       counts.merge(((IDatum)s.first()).getA(), 1L, Long::sum);
     IPersistentMap attrs = RT.map();
     for (var en : counts.entrySet())
-      attrs = attrs.assoc(IDENT.invoke(db, (long)en.getKey()), RT.map(COUNT, en.getValue()));
+      attrs = attrs.assoc(((Attribute)ATTR.invoke(db, en.getKey())).ident, RT.map(COUNT, en.getValue()));
     return RT.map(RT.keyword(null, "datoms"), n, RT.keyword(null, "attrs"), attrs);
   }
 }

@@ -17,6 +17,8 @@ public final class btindex_db$import_log extends AFunction
   static final Var START_T = RT.var("torvania.dev-local.btindex-db", "import-start-t");
   static final Var IMPORT_T0 = RT.var("torvania.dev-local.btindex-db", "import-t0");
   static final Var FILTERED = RT.var("torvania.dev-local.tx-filter", "filtered-tx-range");
+  static final Var TX_RANGE_XF = RT.var("torvania.dev-local.tx-filter", "tx-range-xf");
+  static final Var DB = RT.var("torvania.client.impl.shared.protocols", "db");
   static final Var COUNT_LIMIT = RT.var("torvania.dev-local.log-representation", "enforce-import-tx-count-limit!");
   static final Var STRING_LIMIT = RT.var("torvania.dev-local.log-representation", "enforce-import-datom-string-limit!");
   static final Var CREATE_TX_BLOB = RT.var("torvania.dev-local.tx", "create-tx-blob");
@@ -25,6 +27,7 @@ public final class btindex_db$import_log extends AFunction
 
   public Object invoke(Object sourceConn, Object destDir, Object filterSpec)
   {
+    TX_RANGE_XF.invoke(DB.invoke(sourceConn), filterSpec); // a filter that tx-filter cannot use throws here, before the dest log is made
     Closeable log = (Closeable) CREATE_LOG.invoke(destDir);
     try
       {

@@ -16,8 +16,8 @@ public final class impl$loading__6737__auto____20037 extends AFunction
     for (String ns : new String[] {"clojure.spec.alpha", "clojure.edn", "torvania.client.impl.shared.protocols",
                                    "torvania.client.api.protocols", "torvania.client.api.impl", "torvania.core.error",
                                    "torvania.core.names", "torvania.core.io.file-channels", "torvania.core.local-db",
-                                   "torvania.dev-local.impl.protocols", "torvania.dev-local.async", "torvania.dev-local.btindex-db",
-                                   "torvania.dev-local.with-db", "torvania.dev-local.tx-filter"})
+                                   "torvania.core.local-query", "torvania.dev-local.impl.protocols", "torvania.dev-local.async",
+                                   "torvania.dev-local.btindex-db", "torvania.dev-local.with-db", "torvania.dev-local.tx-filter"})
       REQUIRE.invoke(Symbol.intern(ns));
     return null;
   }

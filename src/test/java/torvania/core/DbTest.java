@@ -66,6 +66,25 @@ class DbTest
   }
 
   @Test
+  void bytesValuesCompareByTheirBytes()
+  {
+    Clj.require("torvania.core.db");
+    assertEquals(Clj.read("[[1] [2]]"),
+                 Clj.eval(DB + "(def b-id 1004)"
+                          + "(def db3 (d/add-datoms db [(dt b-id Db/IDENT :b/many 3 true) (dt b-id Db/VALUE_TYPE (d/entid db :db.type/bytes) 3 true)"
+                          + "  (dt b-id Db/CARDINALITY (d/entid db :db.cardinality/many) 3 true) (dt bob b-id (byte-array [2]) 3 true)"
+                          + "  (dt bob b-id (byte-array [1]) 3 true)] 3 1005))"
+                          + "(mapv #(mapv long (:v %)) (d/datoms db3 :eavt [bob :b/many]))"));
+  }
+
+  @Test
+  void aLookupRefOnAnAttributeThatIsNotUniqueNamesNoEntity()
+  {
+    Clj.require("torvania.core.db");
+    assertEquals(Clj.read("[nil true]"), Clj.eval(DB + "[(d/entid db [:person/friend ann]) (= bob (d/entid db [:person/name \"bob\"]))]"));
+  }
+
+  @Test
   void datumIsADatomAndRoundTripsThroughFressian()
   {
     Clj.require("torvania.core.db");

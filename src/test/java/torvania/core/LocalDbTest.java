@@ -28,4 +28,15 @@ class LocalDbTest
                           + "       age #(q/q '[:find ?a . :where [?e :person/name \"ann\"] [?e :person/age ?a]] [%])]"
                           + "   [(set (keys r)) (age (:db-after r)) (age (:db-before r))])]"));
   }
+
+  @Test
+  void dbStatsOfAViewNamesEachAttribute()
+  {
+    Clj.require("torvania.core.local-db");
+    assertEquals(Clj.read("{:datoms 2 :attrs {:person/age {:count 1} :db/txInstant {:count 1}}}"),
+                 Clj.eval(QueryTest.DB + "(require '[torvania.client.api.protocols :as cp])"
+                          + "(def db2 (d/add-datoms db [(Datum. ann (ids :person/age) 31 (Db/txid 2) true)"
+                          + "  (Datum. (Db/txid 2) Db/TX_INSTANT #inst \"2020-01-01\" (Db/txid 2) true)] 2 1009))"
+                          + "(cp/db-stats (cp/since db2 1))"));
+  }
 }

@@ -55,4 +55,17 @@ class BtindexDbTest
                           + " [(b/db-exists? dir) (do (.close log3) (b/delete-files dir) (b/db-exists? dir))] (:imports (@b/root-agent dir))]"
                           + " (finally (.close log3))))"));
   }
+
+  @Test
+  void aDurableTransactionRefusedWhileTheDbIsMadeIsNotWritten()
+  {
+    Clj.require("torvania.dev-local.btindex-db");
+    assertEquals(Clj.read("[\"boom\" [1 2 3] 4]"),
+                 Clj.eval(SETUP + "(let [dir (str (java.nio.file.Files/createTempDirectory \"bdb\" (make-array java.nio.file.attribute.FileAttribute 0)))"
+                          + " _ (b/initialize-log dir) {:keys [db log]} (b/load-db \"d\" dir) db (:db-after (peek (run db log)))]"
+                          + " (try [(try (with-redefs [d/add-datoms (fn [& _] (throw (ex-info \"boom\" {})))] (b/with-tx db log [{:p/email \"c@x\"}]))"
+                          + "        (catch clojure.lang.ExceptionInfo e (ex-message e)))"
+                          + "       (mapv :t (b/tx-seq log 1)) (.t (:db-after (b/with-tx db log [{:p/email \"c@x\"}])))]"
+                          + " (finally (.close log))))"));
+  }
 }

@@ -58,18 +58,46 @@ class ImplTest
   void importCloudWithFilterAndAsync()
   {
     Clj.require("torvania.dev-local.impl");
-    assertEquals(Clj.read("[3 #{\"a\" \"b\"} #{} :torvania.dev-local.impl/unsupported-import-dest 2]"),
+    assertEquals(Clj.read("[[false false] 3 #{\"a\" \"b\"} #{} :torvania.dev-local.impl/unsupported-import-dest 2]"),
                  Clj.eval(SETUP
                           + "(require '[clojure.core.async :as a] '[torvania.client.impl.shared.async-protocols :as ap])"
                           + "(setup (impl/ensure-client {:system \"src\" :storage-dir :mem}))"
                           + "(def dir (tmp))"
+                          + "(defn bad [f] (try (impl/import-cloud {:source {:system \"src\" :db-name \"d\"} :dest {:system \"dst\" :storage-dir dir :db-name \"i\"} :filter f})"
+                          + "  (catch Exception _ (.exists (java.io.File. dir \"dst/i\")))))"
+                          + "(def left [(bad {:since \"yesterday\"}) (bad [:n/tag])])"
                           + "(def r (impl/import-cloud {:source {:system \"src\" :db-name \"d\"} :dest {:system \"dst\" :storage-dir dir :db-name \"i\"}"
                           + "                           :filter {:exclude-attrs [:n/tag]}}))"
                           + "(def db (p/db (p/connect (impl/ensure-client {:system \"dst\" :storage-dir dir}) {:db-name \"i\"})))"
                           + "(impl/async-via-sync-connection! torvania.dev_local.impl.MemoryConnection)"
                           + "(def c (p/connect (impl/ensure-client {:system \"src\"}) {:db-name \"d\"}))"
-                          + "[(:tx-count r) (names-of db) (set (p/q db {:query '[:find ?t :where [_ :n/tag ?t]] :args [db]}))"
+                          + "[left (:tx-count r) (names-of db) (set (p/q db {:query '[:find ?t :where [_ :n/tag ?t]] :args [db]}))"
                           + " (code #(impl/import-cloud {:source {:system \"src\" :db-name \"d\"} :dest {:system \"src\" :db-name \"i\"}}))"
                           + " (long (count (:tx-data (a/<!! (ap/transact c {:tx-data [{:n/name \"c\"}]})))))]"));
+  }
+
+  @Test
+  void syncGivesTheDbOnceItReachesTAndRefusesALaterT()
+  {
+    Clj.require("torvania.dev-local.impl");
+    assertEquals(Clj.read("[[true :unavailable] [true :unavailable]]"),
+                 Clj.eval(SETUP
+                          + "(defn syncs [system dir] (let [c (setup (impl/ensure-client {:system system :storage-dir dir})) t (.t (p/db c))]"
+                          + "  [(= t (.t (p/sync c t)) (.t (p/sync c 1)))"
+                          + "   (try (p/sync c (inc t)) (catch clojure.lang.ExceptionInfo e (:torvania.core.error/category (ex-data e))))]))"
+                          + "[(syncs \"y1\" :mem) (syncs \"y2\" (tmp))]"));
+  }
+
+  @Test
+  void deleteOfADurableDbThatAnotherHoldsIsRefused()
+  {
+    Clj.require("torvania.dev-local.impl");
+    assertEquals(Clj.read("[:torvania.core.io.file-channels/locked [\"d\"] true []]"),
+                 Clj.eval(SETUP + "(require '[torvania.core.io.file-channels :as fc])"
+                          + "(def dir (tmp)) (def client (impl/ensure-client {:system \"h\" :storage-dir dir}))"
+                          + "(setup client) (impl/release-db {:system \"h\" :db-name \"d\"})"
+                          + "(def held (fc/lock! (str dir \"/h/d/lock\")))"
+                          + "[(code #(p/delete-database client {:db-name \"d\"})) (p/list-databases client {})"
+                          + " (do (.close (.channel held)) (p/delete-database client {:db-name \"d\"})) (p/list-databases client {})]"));
   }
 }

@@ -2,6 +2,7 @@ package torvania.core.db;
 
 import clojure.lang.Keyword;
 import clojure.lang.Numbers;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import torvania.core.impl.IDatum;
@@ -21,6 +22,7 @@ public final class Cmp implements Comparator
         if (x == null || y == MAX) return -1;
         if (y == null || x == MAX) return 1;
         if (x instanceof Number && y instanceof Number) return Numbers.compare((Number) x, (Number) y);
+        if (x instanceof byte[] && y instanceof byte[]) return Arrays.compare((byte[]) x, (byte[]) y);
         if (x.getClass() == y.getClass()) return ((Comparable) x).compareTo(y);
         return x.getClass().getName().compareTo(y.getClass().getName());
     }
