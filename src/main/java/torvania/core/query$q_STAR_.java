@@ -24,7 +24,8 @@ import torvania.core.impl.Database;
 /**
  * Runs query (loaded through query-cache) on the inputs srcs: [items pf], the result items in :find's shape (tuples, or
  * values for :coll and :scalar), aggregated and ordered for pulls, and the pull fn that pull-fv makes (nil without pulls).
- * Bindings are maps of variable to value, joined clause by clause in :where order. A source that is a LocalDb (a db
+ * Bindings are maps of variable to value, joined clause by clause in :where order; each relation's size goes to
+ * query-resource-check!. A source that is a LocalDb (a db
  * with speculative transactions) is read through its db.
  */
 public final class query$q_STAR_ extends AFunction
@@ -33,11 +34,13 @@ public final class query$q_STAR_ extends AFunction
     GROUP_FV = RT.var("torvania.core.query", "group-fv"), GROUP_REL = RT.var("torvania.core.query", "group-rel"),
     XF_TUPLE = RT.var("torvania.core.query", "xf-tuple"), SORT_FOR_PULL = RT.var("torvania.core.query", "sort-for-pull"),
     PULL_FV = RT.var("torvania.core.query", "pull-fv"), ARG = RT.var("torvania.core.error", "arg"),
-    DATOMS = RT.var("torvania.core.db", "datoms"), ATTR = RT.var("torvania.core.db", "attr"), ENTID = RT.var("torvania.core.db", "entid");
+    DATOMS = RT.var("torvania.core.db", "datoms"), ATTR = RT.var("torvania.core.db", "attr"), ENTID = RT.var("torvania.core.db", "entid"),
+    RESOURCE_CHECK = RT.var("torvania.core.resource-policy", "query-resource-check!");
   static final Keyword FIND = RT.keyword(null, "find"), IN = RT.keyword(null, "in"), WHERE = RT.keyword(null, "where"),
     WITH = RT.keyword(null, "with"), GROUP = RT.keyword(null, "group"), FNS = RT.keyword(null, "fns"), FN = RT.keyword(null, "fn"),
     SRC = RT.keyword(null, "src"), FIND_TYPE = RT.keyword(null, "find-type"), CODE = RT.keyword("torvania.core.query", "invalid-query"),
-    EAVT = RT.keyword(null, "eavt"), AEVT = RT.keyword(null, "aevt"), AVET = RT.keyword(null, "avet"), REF = RT.keyword("db.type", "ref");
+    EAVT = RT.keyword(null, "eavt"), AEVT = RT.keyword(null, "aevt"), AVET = RT.keyword(null, "avet"), REF = RT.keyword("db.type", "ref"),
+    TUPLE_COUNT = RT.keyword(null, "tuple-count");
   static final Symbol BLANK = Symbol.intern("_"), DOTS = Symbol.intern("...");
 
   public Object invoke(Object query, Object srcs)
@@ -53,9 +56,13 @@ public final class query$q_STAR_ extends AFunction
         sources.put(in.get(i), RT.nth(srcs, i) instanceof LocalDb ? ((LocalDb)RT.nth(srcs, i)).local_db() : RT.nth(srcs, i));
       else
         rel = bind(rel, in.get(i), RT.nth(srcs, i));
+    RESOURCE_CHECK.invoke(RT.map(TUPLE_COUNT, (long)rel.size()));
     for (ISeq s = RT.seq(qm.valAt(WHERE)); s != null; s = s.next())
-      rel = RT.first(s.first()) instanceof ISeq ? call(rel, s.first(), sources, (IPersistentMap)qm.valAt(FNS))
-        : pattern(rel, s.first(), sources.get(RT.get(RT.meta(s.first()), SRC)));
+      {
+        rel = RT.first(s.first()) instanceof ISeq ? call(rel, s.first(), sources, (IPersistentMap)qm.valAt(FNS))
+          : pattern(rel, s.first(), sources.get(RT.get(RT.meta(s.first()), SRC)));
+        RESOURCE_CHECK.invoke(RT.map(TUPLE_COUNT, (long)rel.size()));
+      }
     Object find = qm.valAt(FIND), group = qm.valAt(GROUP);
     IPersistentVector vars = (IPersistentVector)RT.var("clojure.core", "into").invoke(GROUP_FV.invoke(find, group), qm.valAt(WITH));
     LinkedHashSet<Object> tuples = new LinkedHashSet<>();
