@@ -7,8 +7,8 @@ import clojure.lang.Var;
 import torvania.core.db.Db;
 
 /**
- * Saves db's index under basedir on root-agent, unless a root at its t or later is saved; the entry keeps its other
- * keys (an import's :imports). wait? blocks until done.
+ * Saves db's index under basedir on root-agent, unless a root at its t or later is saved there (by this process or, for a
+ * db loaded from its files, another); the entry keeps its other keys (an import's :imports). wait? blocks until done.
  */
 public final class btindex_db$background_index extends AFunction
 {
@@ -17,6 +17,7 @@ public final class btindex_db$background_index extends AFunction
   static final Var ROOT_AGENT = RT.var("torvania.dev-local.btindex-db", "root-agent");
   static final Var AWAIT = RT.var("clojure.core", "await");
   static final Var MERGE = RT.var("clojure.core", "merge");
+  static final Var READ_LATEST_ROOT = RT.var("torvania.dev-local.btindex-set", "read-latest-root");
 
   public Object invoke(Object basedir, Object db)
   {
@@ -29,7 +30,7 @@ public final class btindex_db$background_index extends AFunction
     {
       public Object invoke(Object root)
       {
-        Object t = RT.get(root, RT.keyword(null, "t"));
+        Object t = RT.get(READ_LATEST_ROOT.invoke(basedir), RT.keyword(null, "t"));
         return t != null && Numbers.gte(t, ((Db) db).t) ? root : MERGE.invoke(root, SAVE_INDEX.invoke(basedir, db));
       }
     });

@@ -68,4 +68,18 @@ class BtindexDbTest
                           + "       (mapv :t (b/tx-seq log 1)) (.t (:db-after (b/with-tx db log [{:p/email \"c@x\"}])))]"
                           + " (finally (.close log))))"));
   }
+
+  @Test
+  void aDbLoadedFromItsSavedIndexIsNotSavedOverItsOwnFiles()
+  {
+    Clj.require("torvania.dev-local.btindex-db");
+    assertEquals(Clj.read("[true nil true]"),
+                 Clj.eval(SETUP + "(defn facts-of [db] (set (map (juxt :e :a :v) (d/datoms db :eavt []))))"
+                          + "(let [dir (str (java.nio.file.Files/createTempDirectory \"bdb\" (make-array java.nio.file.attribute.FileAttribute 0)))"
+                          + " _ (b/initialize-log dir) {:keys [db log]} (b/load-db \"d\" dir) db (:db-after (peek (run db log)))"
+                          + " _ (b/background-index dir db true) _ (.close log) _ (send b/root-agent dissoc dir)" // as a new process starts
+                          + " {db2 :db log2 :log} (b/load-db \"d\" dir) _ (b/background-index dir db2 false) done (await-for 5000 b/root-agent)"
+                          + " _ (.close log2) {db3 :db log3 :log} (b/load-db \"d\" dir)]"
+                          + " (try [done (agent-error b/root-agent) (= (facts-of db) (facts-of db3))] (finally (.close log3))))"));
+  }
 }
