@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initialiser for the torvania.dev-local.io namespace. Loading this class creates the
@@ -95,13 +94,13 @@ public static Keyword writeBbufKeyword;
 /**
  * Filled into :method-map in load. It maps each method keyword to its interface method name.
  */
-public static AFn methodBuildersMap;
+public static AFn writeMethodMap;
 public static Keyword methodBuildersKeyword;
 public static Var internVar;
 public static Var nsVar;
 public static Var withMetaVar;
 public static AFn writeBbufSymbol;
-public static AFn writeBbufMethodMap;
+public static AFn writeBbufSig;
 public static Keyword protocolKeyword;
 public static Var resetMethodsVar;
 public static AFn writeProtocolSymbol;
@@ -189,7 +188,7 @@ mergeVar = (Var)RT.var("clojure.core","merge");
 // dispatches to it without any extend call.
 protocolInfoMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null,"torvania.dev_local.io.Write"), RT.keyword(null, "on-interface"), RT.classForName("torvania.dev_local.io.Write"));
 sigsKeyword = (Keyword)RT.keyword(null, "sigs");
-// The signature map and writeBbufMethodMap hold the same name, arglists and doc. Keep them in
+// The signature map and writeBbufSig hold the same name, arglists and doc. Keep them in
 // step, because the first describes the protocol and the second is the metadata on the method var.
 sigsMap = (AFn)RT.map(RT.keyword(null, "write-bbuf"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))), RT.keyword(null, "doc"), "Write entire bbuf to destination."));
 varKeyword = (Keyword)RT.keyword(null, "var");
@@ -197,7 +196,7 @@ methodMapKeyword = (Keyword)RT.keyword(null, "method-map");
 writeBbufKeyword = (Keyword)RT.keyword(null, "write-bbuf");
 // Maps the protocol method keyword to the interface method with the same name. Renaming one side
 // alone breaks dispatch for types that implement the interface directly.
-methodBuildersMap = (AFn)RT.map(RT.keyword(null, "write-bbuf"), RT.keyword(null, "write-bbuf"));
+writeMethodMap = (AFn)RT.map(RT.keyword(null, "write-bbuf"), RT.keyword(null, "write-bbuf"));
 methodBuildersKeyword = (Keyword)RT.keyword(null, "method-builders");
 internVar = (Var)RT.var("clojure.core","intern");
 // Read with get at load time, so the protocol method is interned into whatever namespace is
@@ -205,7 +204,7 @@ internVar = (Var)RT.var("clojure.core","intern");
 nsVar = (Var)RT.var("clojure.core","*ns*");
 withMetaVar = (Var)RT.var("clojure.core","with-meta");
 writeBbufSymbol = (AFn)((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf"))))));
-writeBbufMethodMap = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))), RT.keyword(null, "doc"), "Write entire bbuf to destination.");
+writeBbufSig = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))), RT.keyword(null, "doc"), "Write entire bbuf to destination.");
 protocolKeyword = (Keyword)RT.keyword(null, "protocol");
 // Rebuilds the protocol's dispatch functions from :method-builders. It has to run after the
 // protocol map is merged in, or the method var keeps its old function.
@@ -238,7 +237,7 @@ public static void load(){
 if(!(ioNsSymbol.equals(clojureCoreSymbol))){
 // Runs inside a ref transaction, so the update to the shared loaded set retries on conflict rather
 // than losing a concurrent change.
-try {LockingTransaction.runInTransaction((Callable)new io$fn__20628());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+try {LockingTransaction.runInTransaction(new io$fn__20628());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 }
 // Var.set only works on a var that is thread-bound, otherwise it throws IllegalStateException. The
 // push in the static block binds this var, so this line depends on running inside that block.
@@ -294,7 +293,7 @@ spitEdnVar.bindRoot(new io$spit_edn());
 ((IFn)(new io$fn__20664())).invoke();
 // define the Write protocol
 ((IFn)alterMetaVar.getRawRoot()).invoke(writeVar, assocVar.getRawRoot(), docKeyword, null);
-((IFn)assertSameProtocolVar).invoke(writeVar, writeSigsSeq);
+assertSameProtocolVar.invoke(writeVar, writeSigsSeq);
 ((IFn)alterVarRootVar.getRawRoot()).invoke(
 	writeVar,
 	mergeVar.getRawRoot(),
@@ -302,14 +301,14 @@ spitEdnVar.bindRoot(new io$spit_edn());
 		protocolInfoMap,
 		sigsKeyword, sigsMap,
 		varKeyword, writeVar,
-		methodMapKeyword, methodBuildersMap,
+		methodMapKeyword, writeMethodMap,
 		methodBuildersKeyword, RT.mapUniqueKeys(
 			((IFn)internVar.getRawRoot()).invoke(
 				nsVar.get(),
 				((IFn)withMetaVar.getRawRoot()).invoke(
 					writeBbufSymbol,
 					((IFn)mergeVar.getRawRoot()).invoke(
-						writeBbufMethodMap,
+						writeBbufSig,
 						RT.mapUniqueKeys(protocolKeyword, writeVar)
 					)
 				)
