@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Class initializer for the Clojure namespace torvania.dev-local.local-log. It runs once per class
@@ -41,7 +40,7 @@ public static Var assertSameProtocolVar;
 public static ISeq logImplMethodSpecs;
 public static Var alterVarRootVar;
 public static Var mergeVar;
-public static AFn logImplProtocolMeta;
+public static AFn logImplProtocolInfo;
 public static Keyword sigsKeyword;
 public static AFn logImplSigs;
 public static Keyword varKeyword;
@@ -61,7 +60,7 @@ public static AFn logImplSymbol;
 public static Object iLocalLogClass;
 public static Var iLocalLogVar;
 public static ISeq iLocalLogMethodSpecs;
-public static AFn iLocalLogProtocolMeta;
+public static AFn iLocalLogProtocolInfo;
 public static AFn iLocalLogSigs;
 public static AFn iLocalLogMethodMap;
 public static AFn nextOffsetSymbolWithMeta;
@@ -108,7 +107,7 @@ public static void load(){
 	// The namespace name is fixed, so this comparison is always true here. The registration body
 	// runs inside an STM transaction so any ref it changes is updated atomically.
 	if(!((Symbol) nsSymbol).equals(coreSymbol))
-	    try {LockingTransaction.runInTransaction((Callable) new local_log$fn__20694());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+	    try {LockingTransaction.runInTransaction(new local_log$fn__20694());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 	// Var.set changes only the thread binding pushed in the static block and throws if no binding
 	// exists. The flag therefore affects only code compiled while this namespace loads, and it
 	// ends with popThreadBindings.
@@ -122,14 +121,14 @@ public static void load(){
 	((IFn) new local_log$fn__20701()).invoke();
 	// LogImpl protocol: clear doc, check signatures, register method builders
 	((IFn) alterMetaVar.getRawRoot()).invoke(logImplVar, assocVar.getRawRoot(), docKeyword, null);
-	((IFn) assertSameProtocolVar).invoke(logImplVar, logImplMethodSpecs);
-	((IFn) alterVarRootVar.getRawRoot()).invoke(logImplVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(logImplProtocolMeta, sigsKeyword, logImplSigs, varKeyword, logImplVar, methodMapKeyword, logImplMethodMap, methodBuildersKeyword, RT.map(((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(getOffsetSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(getOffsetSig, RT.mapUniqueKeys(protocolKeyword, logImplVar)))), new local_log$fn__20704(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(countOffsetsSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(countOffsetsSig, RT.mapUniqueKeys(protocolKeyword, logImplVar)))), new local_log$fn__20717())));
+	assertSameProtocolVar.invoke(logImplVar, logImplMethodSpecs);
+	((IFn) alterVarRootVar.getRawRoot()).invoke(logImplVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(logImplProtocolInfo, sigsKeyword, logImplSigs, varKeyword, logImplVar, methodMapKeyword, logImplMethodMap, methodBuildersKeyword, RT.map(((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(getOffsetSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(getOffsetSig, RT.mapUniqueKeys(protocolKeyword, logImplVar)))), new local_log$fn__20704(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(countOffsetsSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(countOffsetsSig, RT.mapUniqueKeys(protocolKeyword, logImplVar)))), new local_log$fn__20717())));
 	((IFn) resetMethodsVar.getRawRoot()).invoke(logImplVar.getRawRoot());
 	((IFn) new local_log$fn__20736()).invoke();
 	// ILocalLog protocol: clear doc, check signatures, register method builders
 	((IFn) alterMetaVar.getRawRoot()).invoke(iLocalLogVar, assocVar.getRawRoot(), docKeyword, null);
-	((IFn) assertSameProtocolVar).invoke(iLocalLogVar, iLocalLogMethodSpecs);
-	((IFn) alterVarRootVar.getRawRoot()).invoke(iLocalLogVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(iLocalLogProtocolMeta, sigsKeyword, iLocalLogSigs, varKeyword, iLocalLogVar, methodMapKeyword, iLocalLogMethodMap, methodBuildersKeyword, RT.map(((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(nextOffsetSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(nextOffsetSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20739(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(getLogFcSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(getLogFcSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20750(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(writeTxSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(writeTxSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20761(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(offsetOfSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(offsetOfSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20776())));
+	assertSameProtocolVar.invoke(iLocalLogVar, iLocalLogMethodSpecs);
+	((IFn) alterVarRootVar.getRawRoot()).invoke(iLocalLogVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(iLocalLogProtocolInfo, sigsKeyword, iLocalLogSigs, varKeyword, iLocalLogVar, methodMapKeyword, iLocalLogMethodMap, methodBuildersKeyword, RT.map(((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(nextOffsetSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(nextOffsetSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20739(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(getLogFcSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(getLogFcSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20750(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(writeTxSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(writeTxSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20761(), ((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(offsetOfSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(offsetOfSig, RT.mapUniqueKeys(protocolKeyword, iLocalLogVar)))), new local_log$fn__20776())));
 	((IFn) resetMethodsVar.getRawRoot()).invoke(iLocalLogVar.getRawRoot());
 	// binary-search is private, so other namespaces can only reach it through the var. It takes a
 	// collection and a key.
@@ -186,7 +185,7 @@ public static void __init0() {
 	logImplMethodSpecs=(ISeq)PersistentList.create(Arrays.asList(new Object[]{((IObj)Symbol.intern(null, "count-offsets")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))}))))), ((IObj)Symbol.intern(null, "get-offset")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "n"))})))))}));
 	alterVarRootVar=(Var)RT.var("clojure.core", "alter-var-root");
 	mergeVar=(Var)RT.var("clojure.core", "merge");
-	logImplProtocolMeta=(AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "torvania.dev_local.local_log.LogImpl"), RT.keyword(null, "on-interface"), RT.classForName("torvania.dev_local.local_log.LogImpl"));
+	logImplProtocolInfo=(AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "torvania.dev_local.local_log.LogImpl"), RT.keyword(null, "on-interface"), RT.classForName("torvania.dev_local.local_log.LogImpl"));
 	sigsKeyword=(Keyword)RT.keyword(null, "sigs");
 	// Keys here must match the names in the method specs and the method map. A method missing from
 	// one of them leaves the protocol function unbound or undispatchable.
@@ -214,7 +213,7 @@ public static void __init0() {
 	// Four ILocalLog methods besides the receiver. offset-of takes key k and reader kfn, and
 	// write-tx takes buffer bbuf and flag flush?.
 	iLocalLogMethodSpecs=(ISeq)PersistentList.create(Arrays.asList(new Object[]{((IObj)Symbol.intern(null, "get-log-fc")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))}))))), ((IObj)Symbol.intern(null, "offset-of")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "k"), Symbol.intern(null, "kfn"))}))))), ((IObj)Symbol.intern(null, "write-tx")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "bbuf"), Symbol.intern(null, "flush?"))}))))), ((IObj)Symbol.intern(null, "next-offset")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))})))))}));
-	iLocalLogProtocolMeta=(AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "torvania.dev_local.local_log.ILocalLog"), RT.keyword(null, "on-interface"), RT.classForName("torvania.dev_local.local_log.ILocalLog"));
+	iLocalLogProtocolInfo=(AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null, "torvania.dev_local.local_log.ILocalLog"), RT.keyword(null, "on-interface"), RT.classForName("torvania.dev_local.local_log.ILocalLog"));
 	iLocalLogSigs=(AFn)RT.map(RT.keyword(null, "get-log-fc"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "get-log-fc")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))}))))), RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))}))), RT.keyword(null, "doc"), "Returns the log file channel."), RT.keyword(null, "offset-of"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "offset-of")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "k"), Symbol.intern(null, "kfn"))}))))), RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "k"), Symbol.intern(null, "kfn"))}))), RT.keyword(null, "doc"), "Binary search for the log-idx-file offset of key k, where kfn\nis used to read the 'value' at at offset in log-file. Returns nil if\nk would be past the end of the log."), RT.keyword(null, "write-tx"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "write-tx")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "bbuf"), Symbol.intern(null, "flush?"))}))))), RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "bbuf"), Symbol.intern(null, "flush?"))}))), RT.keyword(null, "doc"), "Write a transaction bbuf to the log, returning the\nnext offset in the log. Flush log data to files if flush? is true."), RT.keyword(null, "next-offset"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null, "next-offset")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))}))))), RT.keyword(null, "arglists"), ((PersistentList)PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))}))), RT.keyword(null, "doc"), "Return the offset where the next tx will be written."));
 	// Same identity mapping as LogImpl: the ILocalLog interface methods carry exactly these names.
 	iLocalLogMethodMap=(AFn)RT.map(RT.keyword(null, "next-offset"), RT.keyword(null, "next-offset"), RT.keyword(null, "write-tx"), RT.keyword(null, "write-tx"), RT.keyword(null, "get-log-fc"), RT.keyword(null, "get-log-fc"), RT.keyword(null, "offset-of"), RT.keyword(null, "offset-of"));
