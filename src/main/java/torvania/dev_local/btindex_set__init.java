@@ -17,9 +17,9 @@ import java.util.Arrays;
 public class btindex_set__init {
     public static Var inNsVar;
 
-    public static AFn btindexSetNs;
+    public static AFn nsSymbol;
 
-    public static AFn coreNs;
+    public static AFn coreSymbol;
 
     public static Var warnOnReflectionVar;
 
@@ -139,11 +139,11 @@ public class btindex_set__init {
     }
 
     public static void load() {
-        ((IFn) inNsVar.getRawRoot()).invoke(btindexSetNs);
+        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (new btindex_set$loading__6737__auto____19935())).invoke();
         // The namespace is not clojure.core, so the transaction that registers it in the
         // loaded-libs set always runs here; only clojure.core itself skips that step.
-        if (!((Symbol) btindexSetNs).equals(coreNs)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             try {LockingTransaction.runInTransaction(new btindex_set$fn__19937());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Reflection warnings are switched on only for the remainder of this load, because set()
@@ -239,8 +239,8 @@ public class btindex_set__init {
      */
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        btindexSetNs = (AFn) Symbol.intern(null, "torvania.dev-local.btindex-set");
-        coreNs = (AFn) Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "torvania.dev-local.btindex-set");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         idxkCmpsVar = (Var) RT.var("torvania.dev-local.btindex-set", "idxk-cmps");
         // A :column of 1 is source-position metadata only and has no effect on behaviour.

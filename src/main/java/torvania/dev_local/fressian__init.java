@@ -17,9 +17,9 @@ import java.util.Arrays;
 public class fressian__init {
     public static Var inNsVar;
 
-    public static AFn fressianNs;
+    public static AFn nsSymbol;
 
-    public static AFn coreNs;
+    public static AFn coreSymbol;
 
     public static Var warnOnReflectionVar;
 
@@ -100,11 +100,11 @@ public class fressian__init {
     }
 
     public static void load() {
-        ((IFn) inNsVar.getRawRoot()).invoke(fressianNs);
+        ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn) (new fressian$loading__6737__auto____20020())).invoke();
         // Same pattern as in btindex_set: the loaded-libs transaction always runs for this
         // namespace.
-        if (!((Symbol) fressianNs).equals(coreNs)) {
+        if (!nsSymbol.equals(coreSymbol)) {
             try {LockingTransaction.runInTransaction(new fressian$fn__20022());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         warnOnReflectionVar.set(Boolean.TRUE);
@@ -139,8 +139,8 @@ public class fressian__init {
 
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        fressianNs = (AFn) Symbol.intern(null, "torvania.dev-local.fressian");
-        coreNs = (AFn) Symbol.intern(null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "torvania.dev-local.fressian");
+        coreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         cmpToKVar = (Var) RT.var("torvania.dev-local.fressian", "cmp->k");
         cmpToKMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
