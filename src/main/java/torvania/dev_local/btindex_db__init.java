@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the Clojure namespace torvania.dev-local.btindex-db. Its static initializer interns
@@ -192,15 +191,15 @@ public class btindex_db__init
   public static void load()
   {
     // var #'clojure.core/in-ns
-    ((IFn) (Object) inNsVar.getRawRoot()).invoke(nsSymbol);
-    ((IFn) (Object) new btindex_db$loading__6737__auto____19682()).invoke();
+    ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+    ((IFn) new btindex_db$loading__6737__auto____19682()).invoke();
     // register the namespace unless it is clojure.core itself
-    if(!((Symbol) (Object) nsSymbol).equals(coreNsSymbol))
+    if(!nsSymbol.equals(coreNsSymbol))
       {
         // Registration runs inside an STM transaction because the set of loaded namespaces is held
         // in a ref. Only that transactional update is done here. The vars below are bound outside
         // it.
-        try {LockingTransaction.runInTransaction((Callable) new btindex_db$fn__19684());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+        try {LockingTransaction.runInTransaction(new btindex_db$fn__19684());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
     // #'clojure.core/*warn-on-reflection*
@@ -235,7 +234,7 @@ public class btindex_db__init
     // The root here is an agent, not a function. Its initial state is nil, and it is created once
     // per load of this class. Reloading the namespace creates a new agent and drops any queued
     // state held by the old one.
-    rootAgentVar.bindRoot(((IFn) (Object) agentVar.getRawRoot()).invoke(null));
+    rootAgentVar.bindRoot(((IFn) agentVar.getRawRoot()).invoke(null));
     // #'torvania.dev-local.btindex-db/add-to-root-map
     addToRootMapVar.setMeta((IPersistentMap) addToRootMapMeta);
     addToRootMapVar.bindRoot(new btindex_db$add_to_root_map());
@@ -263,7 +262,7 @@ public class btindex_db__init
     exactAttrStatsVar.setMeta((IPersistentMap) exactAttrStatsMeta);
     exactAttrStatsVar.bindRoot(new btindex_db$exact_attr_stats());
     // extend BTIndex with the DbStats protocol (:db-stats and :attr-splits)
-    ((IFn) (Object) extendVar.getRawRoot()).invoke(btindexClass, dbStatsProtocolVar.getRawRoot(),
+    ((IFn) extendVar.getRawRoot()).invoke(btindexClass, dbStatsProtocolVar.getRawRoot(),
                                                    RT.mapUniqueKeys(new Object[]{dbStatsKeyword, new btindex_db$fn__19747(), attrSplitsKeyword, new btindex_db$fn__19749()}));
     // #'torvania.dev-local.btindex-db/finish-bulk-add
     finishBulkAddVar.setMeta((IPersistentMap) finishBulkAddMeta);
@@ -375,7 +374,7 @@ public class btindex_db__init
     // The root is a Delay. Its body runs at most once, on the first deref, and the result is
     // cached for every later deref. If the body throws, the Delay rethrows on the next deref
     // instead of caching a value.
-    unloggedT0DatomsVar.bindRoot(new Delay((IFn) new btindex_db$fn__19910()));
+    unloggedT0DatomsVar.bindRoot(new Delay(new btindex_db$fn__19910()));
     // #'torvania.dev-local.btindex-db/import-t0
     importT0Var.setMeta((IPersistentMap) importT0Meta);
     importT0Var.bindRoot(new btindex_db$import_t0());
@@ -397,8 +396,8 @@ public class btindex_db__init
     inNsVar = (Var) RT.var("clojure.core", "in-ns");
     // The namespace name uses hyphens, while the Java package and class names use underscores.
     // Renaming one requires changing both.
-    nsSymbol = (AFn) (Object) Symbol.intern(null, "torvania.dev-local.btindex-db");
-    coreNsSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    nsSymbol = Symbol.intern(null, "torvania.dev-local.btindex-db");
+    coreNsSymbol = Symbol.intern(null, "clojure.core");
     warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
     uncheckedMathVar = (Var) RT.var("clojure.core", "*unchecked-math*");
     memEavtTxesVar = (Var) RT.var("torvania.dev-local.btindex-db", "mem-eavt->txes");
