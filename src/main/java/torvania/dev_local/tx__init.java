@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Load-time initializer for the Clojure namespace torvania.dev-local.tx. Loading the class interns
@@ -166,11 +165,11 @@ public class tx__init {
     */
    public static void load() {
       ((IFn)inNsVar.getRawRoot()).invoke(txNsSymbol);
-      ((tx$loading__6737__auto____20833)(new tx$loading__6737__auto____20833())).invoke();
+      new tx$loading__6737__auto____20833().invoke();
       // This step runs only when the namespace being loaded is not clojure.core. For this class
       // the condition is always true.
-      if(!((Symbol)txNsSymbol).equals(clojureCoreSymbol)) {
-         try {LockingTransaction.runInTransaction((Callable)(new tx$fn__20835()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      if(!txNsSymbol.equals(clojureCoreSymbol)) {
+         try {LockingTransaction.runInTransaction(new tx$fn__20835());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       }
 
       // Because of the push in the static block, these set only the thread binding. They last
@@ -284,7 +283,7 @@ public class tx__init {
       txDataVar.bindRoot(new tx$tx_data());
       datomLookupValfnVar.setMeta((IPersistentMap)datomLookupValfnMeta);
       datomLookupValfnVar.bindRoot(new tx$datom_lookup_valfn());
-      ((tx$fn__20958)(new tx$fn__20958())).invoke();
+      new tx$fn__20958().invoke();
       createInFlightLookupVar.setMeta((IPersistentMap)createInFlightLookupMeta);
       createInFlightLookupVar.bindRoot(new tx$create_in_flight_lookup());
    }
