@@ -88,42 +88,42 @@ public class keyoff__init {
 		{
 			// Metadata is set before bindRoot, so the :const flag is already present when the
 			// value appears.
-			Var v = (Var) LenMask;
+			Var v = LenMask;
 			v.setMeta((IPersistentMap) LenMaskMeta);
 			v.bindRoot(LenMaskValue);
 		}
 		{
-			Var v = (Var) LenShift;
+			Var v = LenShift;
 			v.setMeta((IPersistentMap) LenShiftMeta);
 			v.bindRoot(LenShiftValue);
 		}
 		{
-			Var v = (Var) OffsetMask;
+			Var v = OffsetMask;
 			v.setMeta((IPersistentMap) OffsetMaskMeta);
 			v.bindRoot(OffsetMaskValue);
 		}
 		{
-			Var v = (Var) OffsetShift;
+			Var v = OffsetShift;
 			v.setMeta((IPersistentMap) OffsetShiftMeta);
 			v.bindRoot(OffsetShiftValue);
 		}
 		{
-			Var v = (Var) pack;
+			Var v = pack;
 			v.setMeta((IPersistentMap) packMeta);
 			v.bindRoot(new keyoff$pack());
 		}
 		{
-			Var v = (Var) unpack_len;
+			Var v = unpack_len;
 			v.setMeta((IPersistentMap) unpack_lenMeta);
 			v.bindRoot(new keyoff$unpack_len());
 		}
 		{
-			Var v = (Var) unpack_offset;
+			Var v = unpack_offset;
 			v.setMeta((IPersistentMap) unpack_offsetMeta);
 			v.bindRoot(new keyoff$unpack_offset());
 		}
 		{
-			Var v = (Var) offset__GT_keyoff;
+			Var v = offset__GT_keyoff;
 			v.setMeta((IPersistentMap) offset__GT_keyoffMeta);
 			v.bindRoot(new keyoff$offset__GT_keyoff());
 		}
@@ -143,12 +143,12 @@ public class keyoff__init {
 		LenMask = ((Var) RT.var("torvania.dev-local.keyoff", "LEN_MASK"));
 		LenMaskMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
-		LenMaskValue = ((Object) 65535L);
+		LenMaskValue = 65535L;
 
 		LenShift = ((Var) RT.var("torvania.dev-local.keyoff", "LEN_SHIFT"));
 		LenShiftMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
-		LenShiftValue = ((Object) 0L);
+		LenShiftValue = 0L;
 
 		// OFFSET_MASK is 2^48 - 1 (281474976710655) with shift 16. The offset therefore fills the
 		// upper 48 bits, and 16 + 48 = 64 uses the whole long. Example: len 10 with offset 3 gives
@@ -156,12 +156,12 @@ public class keyoff__init {
 		OffsetMask = ((Var) RT.var("torvania.dev-local.keyoff", "OFFSET_MASK"));
 		OffsetMaskMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
-		OffsetMaskValue = ((Object) 281474976710655L);
+		OffsetMaskValue = 281474976710655L;
 
 		OffsetShift = ((Var) RT.var("torvania.dev-local.keyoff", "OFFSET_SHIFT"));
 		OffsetShiftMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
-		OffsetShiftValue = ((Object) 16L);
+		OffsetShiftValue = 16L;
 
 		// Both pack arguments carry long type hints, so callers work with primitive longs.
 		pack = ((Var) RT.var("torvania.dev-local.keyoff", "pack"));

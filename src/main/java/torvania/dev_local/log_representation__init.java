@@ -103,86 +103,86 @@ public class log_representation__init {
 		}
 		warnOnReflection.set(Boolean.TRUE);
 		{
-			Var v = (Var) UNSIGNED_SHORT_MAX;
+			Var v = UNSIGNED_SHORT_MAX;
 			v.setMeta((IPersistentMap) UNSIGNED_SHORT_MAXMeta);
 			v.bindRoot(UNSIGNED_SHORT_MAXValue);
 		}
 		{
-			Var v = (Var) INT_MAX;
+			Var v = INT_MAX;
 			v.setMeta((IPersistentMap) INT_MAXMeta);
 			v.bindRoot(INT_MAXValue);
 		}
 		{
-			Var v = (Var) SHORT_BYTES;
+			Var v = SHORT_BYTES;
 			v.setMeta((IPersistentMap) SHORT_BYTESMeta);
 			v.bindRoot(SHORT_BYTESValue);
 		}
 		{
-			Var v = (Var) INT_BYTES;
+			Var v = INT_BYTES;
 			v.setMeta((IPersistentMap) INT_BYTESMeta);
 			v.bindRoot(INT_BYTESValue);
 		}
 		{
 			// This value is computed at load time rather than read from a field, so no Value field
 			// exists for it: 100 * 1000 = 100000.
-			Var v = (Var) TRANSACT_TX_COUNT_MAX;
+			Var v = TRANSACT_TX_COUNT_MAX;
 			v.setMeta((IPersistentMap) TRANSACT_TX_COUNT_MAXMeta);
 			v.bindRoot(Numbers.num(Numbers.multiply(100L, 1000L)));
 		}
 		{
-			Var v = (Var) TRANSACT_DATOM_STRING_SIZE_MAX;
+			Var v = TRANSACT_DATOM_STRING_SIZE_MAX;
 			v.setMeta((IPersistentMap) TRANSACT_DATOM_STRING_SIZE_MAXMeta);
 			v.bindRoot(TRANSACT_DATOM_STRING_SIZE_MAXValue);
 		}
 		{
 			// The import transaction count limit is 16 * 1000 * 1000 = 16000000, which is 160
 			// times the transact limit.
-			Var v = (Var) IMPORT_TX_COUNT_MAX;
+			Var v = IMPORT_TX_COUNT_MAX;
 			v.setMeta((IPersistentMap) IMPORT_TX_COUNT_MAXMeta);
 			v.bindRoot(Numbers.num(Numbers.multiply(Numbers.multiply(16L, 1000L), 1000L)));
 		}
 		{
 			// The import string size limit is 1000 * 1000 = 1000000, against 4096 for transact.
-			Var v = (Var) IMPORT_DATOM_STRING_SIZE_MAX;
+			Var v = IMPORT_DATOM_STRING_SIZE_MAX;
 			v.setMeta((IPersistentMap) IMPORT_DATOM_STRING_SIZE_MAXMeta);
 			v.bindRoot(Numbers.num(Numbers.multiply(1000L, 1000L)));
 		}
 		{
-			Var v = (Var) big_datom_QMARK_;
+			Var v = big_datom_QMARK_;
 			v.setMeta((IPersistentMap) big_datom_QMARK_Meta);
 			v.bindRoot(new log_representation$big_datom_QMARK_());
 		}
 		{
-			Var v = (Var) too_big_for_big_datom_QMARK_;
+			Var v = too_big_for_big_datom_QMARK_;
 			v.setMeta((IPersistentMap) too_big_for_big_datom_QMARK_Meta);
 			v.bindRoot(new log_representation$too_big_for_big_datom_QMARK_());
 		}
 		{
 			// Private function taking datoms and a limit; the transact and import variants share
 			// it with different limits.
-			Var v = (Var) enforce_tx_count_limit_BANG_;
+			Var v = enforce_tx_count_limit_BANG_;
 			v.setMeta((IPersistentMap) enforce_tx_count_limit_BANG_Meta);
 			v.bindRoot(new log_representation$enforce_tx_count_limit_BANG_());
 		}
 		{
-			Var v = (Var) enforce_datom_string_limit_BANG_;
+			Var v = enforce_datom_string_limit_BANG_;
 			v.setMeta((IPersistentMap) enforce_datom_string_limit_BANG_Meta);
 			v.bindRoot(new log_representation$enforce_datom_string_limit_BANG_());
 		}
 		{
-			Var v = (Var) enforce_import_tx_count_limit_BANG_;
+			Var v = enforce_import_tx_count_limit_BANG_;
 			v.setMeta((IPersistentMap) enforce_import_tx_count_limit_BANG_Meta);
 			v.bindRoot(new log_representation$enforce_import_tx_count_limit_BANG_());
 		}
 		{
-			Var v = (Var) enforce_import_datom_string_limit_BANG_;
+			Var v = enforce_import_datom_string_limit_BANG_;
 			v.setMeta((IPersistentMap) enforce_import_datom_string_limit_BANG_Meta);
 			v.bindRoot(new log_representation$enforce_import_datom_string_limit_BANG_());
 		}
 		{
 			// Public entry point that takes only datoms; the limits come from the constants bound
 			// above.
-			Var v = (Var) enforce_tx_limits_BANG_;
+			Var v = enforce_tx_limits_BANG_;
 			v.setMeta((IPersistentMap) enforce_tx_limits_BANG_Meta);
 			v.bindRoot(new log_representation$enforce_tx_limits_BANG_());
 		}
@@ -202,24 +202,24 @@ public class log_representation__init {
 		UNSIGNED_SHORT_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		// 65535 is the largest value that fits in two unsigned bytes, matching SHORT_BYTES = 2.
-		UNSIGNED_SHORT_MAXValue = ((Object) 65535L);
+		UNSIGNED_SHORT_MAXValue = 65535L;
 
 		INT_MAX = ((Var) RT.var("torvania.dev-local.log-representation", "INT_MAX"));
 		INT_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		// Despite the INT_MAX name, 4294967295 is 2^32 - 1, the unsigned 32-bit maximum and not
 		// Java's Integer.MAX_VALUE. It matches INT_BYTES = 4.
-		INT_MAXValue = ((Object) 4294967295L);
+		INT_MAXValue = 4294967295L;
 
 		SHORT_BYTES = ((Var) RT.var("torvania.dev-local.log-representation", "SHORT_BYTES"));
 		SHORT_BYTESMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
-		SHORT_BYTESValue = ((Object) 2L);
+		SHORT_BYTESValue = 2L;
 
 		INT_BYTES = ((Var) RT.var("torvania.dev-local.log-representation", "INT_BYTES"));
 		INT_BYTESMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
-		INT_BYTESValue = ((Object) 4L);
+		INT_BYTESValue = 4L;
 
 		// TRANSACT_TX_COUNT_MAX, IMPORT_TX_COUNT_MAX and IMPORT_DATOM_STRING_SIZE_MAX get only
 		// their :const metadata here; their values are computed in load().
@@ -233,7 +233,7 @@ public class log_representation__init {
 		TRANSACT_DATOM_STRING_SIZE_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		// Datom strings in a normal transaction are capped at 4096.
-		TRANSACT_DATOM_STRING_SIZE_MAXValue = ((Object) 4096L);
+		TRANSACT_DATOM_STRING_SIZE_MAXValue = 4096L;
 
 		IMPORT_TX_COUNT_MAX = ((Var) RT
 				.var("torvania.dev-local.log-representation", "IMPORT_TX_COUNT_MAX"));
