@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for torvania.dev-local.with-db. It follows the same steps as the other namespace loaders,
@@ -36,7 +35,7 @@ public class with_db__init {
         ((IFn) new with_db$loading__6737__auto____21102()).invoke();
         // Runs the setup transaction unless the namespace is clojure.core itself.
         if (!(const__1.equals(const__2))) {
-            try {LockingTransaction.runInTransaction((Callable) new with_db$fn__21104());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+            try {LockingTransaction.runInTransaction(new with_db$fn__21104());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Sets *warn-on-reflection* to true for the rest of this load; set only works because
         // pushNSandLoader has thread-bound the var, and the binding is popped afterwards.
@@ -61,16 +60,16 @@ public class with_db__init {
     }
 
     public static void __init0() {
-        const__0 = ((Var) RT.var("clojure.core", "in-ns"));
-        const__1 = (AFn) Symbol.intern((String) null, "torvania.dev-local.with-db");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
-        const__3 = ((Var) RT.var("clojure.core", "*warn-on-reflection*"));
-        const__4 = ((Var) RT.var("torvania.dev-local.with-db", "base-with-lookup"));
-        const__9 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String) null, "offset"))})), RT.keyword(null, "column"), RT.box(1)});
-        const__10 = ((Var) RT.var("torvania.dev-local.with-db", "next-with-lookup"));
-        const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern((String) null, "with-lookup")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String) null, "WithLookup")})), Symbol.intern((String) null, "t"))})), RT.keyword(null, "column"), RT.box(1)});
-        const__13 = ((Var) RT.var("torvania.dev-local.with-db", "create"));
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern((String) null, "db")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern((String) null, "Db")})), Symbol.intern((String) null, "log"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "torvania.dev-local.with-db");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("clojure.core", "*warn-on-reflection*");
+        const__4 = RT.var("torvania.dev-local.with-db", "base-with-lookup");
+        const__9 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "offset"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__10 = RT.var("torvania.dev-local.with-db", "next-with-lookup");
+        const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "with-lookup")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "WithLookup")})), Symbol.intern(null, "t"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__13 = RT.var("torvania.dev-local.with-db", "create");
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "db")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Db")})), Symbol.intern(null, "log"))})), RT.keyword(null, "column"), RT.box(1)});
     }
 
     static {
