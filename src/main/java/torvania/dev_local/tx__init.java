@@ -295,102 +295,102 @@ public class tx__init {
     */
    public static void initConstantsA() {
       inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      txNsSymbol = (AFn)Symbol.intern((String)null, "torvania.dev-local.tx");
-      clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+      txNsSymbol = Symbol.intern(null, "torvania.dev-local.tx");
+      clojureCoreSymbol = Symbol.intern(null, "clojure.core");
       warnOnReflectionVar = (Var)RT.var("clojure.core", "*warn-on-reflection*");
       uncheckedMathVar = (Var)RT.var("clojure.core", "*unchecked-math*");
       // The header constants describe one 64-bit word, which is TX_HEADER_BYTES = 8 bytes. The bit
       // ranges below are worked out from the masks and shifts.
       txCheckShiftVar = (Var)RT.var("torvania.dev-local.tx", "TX_CHECK_SHIFT");
-      txCheckShiftMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txCheckShiftMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // Check field: shift 62 with mask 3 (2 bits) gives bits 62 and 63, the top of the long. In a
       // signed long, a check value of 2 or 3 makes the header negative, so code that unpacks it
       // has to shift and mask rather than compare numerically.
       txCheckShiftValue = Long.valueOf(62L);
       txTShiftVar = (Var)RT.var("torvania.dev-local.tx", "TX_T_SHIFT");
-      txTShiftMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txTShiftMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // The t field starts at bit 20, directly above the low 20 bits of the datom count.
       txTShiftValue = Long.valueOf(20L);
       txCheckMaskVar = (Var)RT.var("torvania.dev-local.tx", "TX_CHECK_MASK");
-      txCheckMaskMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txCheckMaskMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       txCheckMaskValue = Long.valueOf(3L);
       txTMaskVar = (Var)RT.var("torvania.dev-local.tx", "TX_T_MASK");
-      txTMaskMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txTMaskMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // The t mask is 2^38 - 1 = 274877906943, so t has 38 bits and occupies bits 20 through 57. A
       // t of 2^38 or more does not fit in this field.
       txTMaskValue = Long.valueOf(274877906943L);
       txCountHighBitsMaskVar = (Var)RT.var("torvania.dev-local.tx", "TX_COUNT_HIGH_BITS_MASK");
-      txCountHighBitsMaskMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txCountHighBitsMaskMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // 15728640 is 0xF00000, which selects bits 20 through 23 of the count, its top 4 bits.
       // Shifted left by 38 they land in bits 58 through 61, between t and the check field. For
       // example, a count of 0x123456 keeps 0x23456 in bits 0 to 19 and puts its bit 20 at header
       // bit 58.
       txCountHighBitsMaskValue = Long.valueOf(15728640L);
       txCountHighBitsShiftVar = (Var)RT.var("torvania.dev-local.tx", "TX_COUNT_HIGH_BITS_SHIFT");
-      txCountHighBitsShiftMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txCountHighBitsShiftMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       txCountHighBitsShiftValue = Long.valueOf(38L);
       txCountLowBitsMaskVar = (Var)RT.var("torvania.dev-local.tx", "TX_COUNT_LOW_BITS_MASK");
-      txCountLowBitsMaskMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txCountLowBitsMaskMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // 2^20 - 1 = 1048575 covers count bits 0 through 19, which sit in header bits 0 through 19.
       txCountLowBitsMaskValue = Long.valueOf(1048575L);
       txCountMaxLenVar = (Var)RT.var("torvania.dev-local.tx", "TX_COUNT_MAX_LEN");
-      txCountMaxLenMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txCountMaxLenMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // 2^24 - 1 = 16777215 is the largest datom count the 20 low and 4 high bits can hold
       // together. Larger counts cannot be represented in one header.
       txCountMaxLenValue = Long.valueOf(16777215L);
       txHeaderBytesVar = (Var)RT.var("torvania.dev-local.tx", "TX_HEADER_BYTES");
-      txHeaderBytesMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "const"), Boolean.TRUE, RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txHeaderBytesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1)});
       // The fields add up to 20 + 38 + 4 + 2 = 64 bits, so the header fills exactly 8 bytes.
       // Widening any field means narrowing another one or changing this size.
       txHeaderBytesValue = Long.valueOf(8L);
       dynaloadVar = (Var)RT.var("torvania.dev-local.tx", "dynaload");
-      dynaloadMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "clazz"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      dynaloadMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "clazz"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       writeHandlersVar = (Var)RT.var("torvania.dev-local.tx", "write-handlers");
-      writeHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      writeHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1)});
       mergeVar = (Var)RT.var("clojure.core", "merge");
       userWriteHandlersVar = (Var)RT.var("torvania.core.fressian", "user-write-handlers");
       dbWriteHandlersVar = (Var)RT.var("torvania.core.db", "write-handlers");
-      datomWriteHandlerMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(57), RT.keyword((String)null, "column"), Integer.valueOf(6)});
+      datomWriteHandlerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(57), RT.keyword(null, "column"), Integer.valueOf(6)});
       // The Datum class is resolved while the class initializer runs, so it must be loadable at
       // that point or initialization fails. The Datom class, by contrast, is resolved only when
       // write-handlers is built in load().
       datumClass = RT.classForName("torvania.core.db.Datum");
-      datumWriteHandlerMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(67), RT.keyword((String)null, "column"), Integer.valueOf(6)});
+      datumWriteHandlerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(67), RT.keyword(null, "column"), Integer.valueOf(6)});
       writeLookupVar = (Var)RT.var("torvania.dev-local.tx", "write-lookup");
       // The :tag ILookup hint lets callers invoke write-lookup without reflection, which matters
       // while *warn-on-reflection* is on.
-      writeLookupMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("clojure.lang.ILookup"), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      writeLookupMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("clojure.lang.ILookup"), RT.keyword(null, "column"), Integer.valueOf(1)});
       asLookupVar = (Var)RT.var("torvania.core.fressian", "as-lookup");
       readHandlersVar = (Var)RT.var("torvania.dev-local.tx", "read-handlers");
-      readHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      readHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), Integer.valueOf(1)});
       userReadHandlersVar = (Var)RT.var("torvania.core.fressian", "user-read-handlers");
       dbReadHandlersVar = (Var)RT.var("torvania.core.db", "read-handlers");
-      datomReadHandlerMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(82), RT.keyword((String)null, "column"), Integer.valueOf(5)});
+      datomReadHandlerMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(82), RT.keyword(null, "column"), Integer.valueOf(5)});
       readLookupVar = (Var)RT.var("torvania.dev-local.tx", "read-lookup");
-      readLookupMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("clojure.lang.ILookup"), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      readLookupMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("clojure.lang.ILookup"), RT.keyword(null, "column"), Integer.valueOf(1)});
       writeFressianVar = (Var)RT.var("torvania.dev-local.tx", "write-fressian");
-      writeFressianMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "os")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "OutputStream")})), Symbol.intern((String)null, "x"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      writeFressianMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "os")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "OutputStream")})), Symbol.intern(null, "x"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       fressianBbufVar = (Var)RT.var("torvania.dev-local.tx", "fressian-bbuf");
-      fressianBbufMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "java.nio.ByteBuffer")}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      fressianBbufMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "java.nio.ByteBuffer")}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       sizedFressianBbufVar = (Var)RT.var("torvania.dev-local.tx", "sized-fressian-bbuf");
-      sizedFressianBbufMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "java.nio.ByteBuffer")}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      sizedFressianBbufMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "java.nio.ByteBuffer")}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       defressianVar = (Var)RT.var("torvania.dev-local.tx", "defressian");
-      defressianMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "bb"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      defressianMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "bb"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       calcCheckVar = (Var)RT.var("torvania.dev-local.tx", "calc-check");
-      calcCheckMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "t"), Symbol.intern((String)null, "count"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      calcCheckMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "t"), Symbol.intern(null, "count"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       validateCheckVar = (Var)RT.var("torvania.dev-local.tx", "validate-check!");
-      validateCheckMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "check"), Symbol.intern((String)null, "t"), Symbol.intern((String)null, "datom-count")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "m")}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      validateCheckMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "check"), Symbol.intern(null, "t"), Symbol.intern(null, "datom-count")), RT.keyword(null, "as"), Symbol.intern(null, "m")}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       packTxHeaderVar = (Var)RT.var("torvania.dev-local.tx", "pack-tx-header");
       // The return hint of long on pack-tx-header's argument list matches the 8-byte header width.
-      packTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "t"), Symbol.intern((String)null, "ct"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      packTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "t"), Symbol.intern(null, "ct"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       unpackTxHeaderCheckVar = (Var)RT.var("torvania.dev-local.tx", "unpack-tx-header-check");
-      unpackTxHeaderCheckMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      unpackTxHeaderCheckMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       unpackTxHeaderTVar = (Var)RT.var("torvania.dev-local.tx", "unpack-tx-header-t");
-      unpackTxHeaderTMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      unpackTxHeaderTMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       unpackTxHeaderDatomCountVar = (Var)RT.var("torvania.dev-local.tx", "unpack-tx-header-datom-count");
-      unpackTxHeaderDatomCountMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      unpackTxHeaderDatomCountMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       unpackTxHeaderVar = (Var)RT.var("torvania.dev-local.tx", "unpack-tx-header");
-      unpackTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      unpackTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "header")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       writeTxHeaderVar = (Var)RT.var("torvania.dev-local.tx", "write-tx-header");
    }
 
@@ -399,50 +399,50 @@ public class tx__init {
     * initConstantsA, so it must run after that method.
     */
    public static void initConstantsB() {
-      writeTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "os")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "OutputStream")})), Symbol.intern((String)null, "t"), Symbol.intern((String)null, "ct"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      writeTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "os")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "OutputStream")})), Symbol.intern(null, "t"), Symbol.intern(null, "ct"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       readTxHeaderVar = (Var)RT.var("torvania.dev-local.tx", "read-tx-header");
-      readTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), Symbol.intern((String)null, "offset"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      readTxHeaderMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), Symbol.intern(null, "offset"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       readTVar = (Var)RT.var("torvania.dev-local.tx", "read-t");
-      readTMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "txes"), Symbol.intern((String)null, "off"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      readTMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "txes"), Symbol.intern(null, "off"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       loggableDatomVar = (Var)RT.var("torvania.dev-local.tx", "loggable-datom");
       // The :private entries are what keep these helpers out of the namespace's public vars.
       // Dropping them exposes the helpers to other namespaces.
-      loggableDatomMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "datom"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      loggableDatomMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "datom"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       marshalImportTxVar = (Var)RT.var("torvania.dev-local.tx", "marshal-import-tx");
-      marshalImportTxMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "t"), Symbol.intern((String)null, "data")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "tx")}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      marshalImportTxMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "t"), Symbol.intern(null, "data")), RT.keyword(null, "as"), Symbol.intern(null, "tx")}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       datomKeyoffsVar = (Var)RT.var("torvania.dev-local.tx", "datom-keyoffs");
-      datomKeyoffsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "offset"), Symbol.intern((String)null, "datom-sizes"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      datomKeyoffsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "offset"), Symbol.intern(null, "datom-sizes"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       createTempoffMapVar = (Var)RT.var("torvania.dev-local.tx", "create-tempoff-map");
-      createTempoffMapMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "offset"), Symbol.intern((String)null, "datoms"), Symbol.intern((String)null, "datom-sizes"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      createTempoffMapMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "offset"), Symbol.intern(null, "datoms"), Symbol.intern(null, "datom-sizes"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       createTxBlobVar = (Var)RT.var("torvania.dev-local.tx", "create-tx-blob");
-      createTxBlobMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "offset"), Symbol.intern((String)null, "tx"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      createTxBlobMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "offset"), Symbol.intern(null, "tx"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       fressianedOffsetAndSizeVar = (Var)RT.var("torvania.dev-local.tx", "fressianed-offset-and-size");
-      fressianedOffsetAndSizeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), ((IObj)Symbol.intern((String)null, "offset")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      fressianedOffsetAndSizeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), ((IObj)Symbol.intern(null, "offset")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       datomNextOffsetVar = (Var)RT.var("torvania.dev-local.tx", "datom-next-offset");
-      datomNextOffsetMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), ((IObj)Symbol.intern((String)null, "offset")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      datomNextOffsetMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), ((IObj)Symbol.intern(null, "offset")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       datomOffsetsVar = (Var)RT.var("torvania.dev-local.tx", "datom-offsets");
-      datomOffsetsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), Symbol.intern((String)null, "offset"), Symbol.intern((String)null, "n"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      datomOffsetsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), Symbol.intern(null, "offset"), Symbol.intern(null, "n"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       readFrameVar = (Var)RT.var("torvania.dev-local.tx", "read-frame");
-      readFrameMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), Symbol.intern((String)null, "offset"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      readFrameMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), Symbol.intern(null, "offset"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       frameSeqVar = (Var)RT.var("torvania.dev-local.tx", "frame-seq");
-      frameSeqMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), Symbol.intern((String)null, "offset"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      frameSeqMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), Symbol.intern(null, "offset"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       takeUntilVar = (Var)RT.var("torvania.dev-local.tx", "take-until");
-      takeUntilMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "pred"), Symbol.intern((String)null, "coll"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      takeUntilMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "pred"), Symbol.intern(null, "coll"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       takeUntilWeightVar = (Var)RT.var("torvania.dev-local.tx", "take-until-weight");
-      takeUntilWeightMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "n"), Symbol.intern((String)null, "weigh"), Symbol.intern((String)null, "coll"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      takeUntilWeightMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "n"), Symbol.intern(null, "weigh"), Symbol.intern(null, "coll"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       takeAtLeastNDatomsVar = (Var)RT.var("torvania.dev-local.tx", "take-at-least-n-datoms");
-      takeAtLeastNDatomsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "n"), Symbol.intern((String)null, "tx-frame-seq"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      takeAtLeastNDatomsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "n"), Symbol.intern(null, "tx-frame-seq"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       frameKeyoffsVar = (Var)RT.var("torvania.dev-local.tx", "frame-keyoffs");
-      frameKeyoffsMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "datom-offsets"), Symbol.intern((String)null, "next-frame"))}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      frameKeyoffsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "datom-offsets"), Symbol.intern(null, "next-frame"))}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       keyoffDatomBbufVar = (Var)RT.var("torvania.dev-local.tx", "keyoff-datom-bbuf");
-      keyoffDatomBbufMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), ((IObj)Symbol.intern((String)null, "keyoff")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      keyoffDatomBbufMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), ((IObj)Symbol.intern(null, "keyoff")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       offsetDatomBbufVar = (Var)RT.var("torvania.dev-local.tx", "offset-datom-bbuf");
-      offsetDatomBbufMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), ((IObj)Symbol.intern((String)null, "offset")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "long")})))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      offsetDatomBbufMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), ((IObj)Symbol.intern(null, "offset")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "long")})))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       txDataVar = (Var)RT.var("torvania.dev-local.tx", "tx-data");
-      txDataMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "t"), Symbol.intern((String)null, "datom-offsets"))}))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      txDataMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "t"), Symbol.intern(null, "datom-offsets"))}))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       datomLookupValfnVar = (Var)RT.var("torvania.dev-local.tx", "datom-lookup-valfn");
-      datomLookupValfnMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "fc"), Symbol.intern((String)null, "keyoff"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      datomLookupValfnMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "fc"), Symbol.intern(null, "keyoff"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
       createInFlightLookupVar = (Var)RT.var("torvania.dev-local.tx", "create-in-flight-lookup");
-      createInFlightLookupMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "can-lookup?"), Symbol.intern((String)null, "serialize"), Symbol.intern((String)null, "tx-offset"))})), RT.keyword((String)null, "column"), Integer.valueOf(1)});
+      createInFlightLookupMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "can-lookup?"), Symbol.intern(null, "serialize"), Symbol.intern(null, "tx-offset"))})), RT.keyword(null, "column"), Integer.valueOf(1)});
    }
 }

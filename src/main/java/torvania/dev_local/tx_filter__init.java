@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the torvania.dev-local.tx-filter namespace. Loading this class runs its static block,
@@ -78,7 +77,7 @@ public class tx_filter__init {
         // for this namespace the symbols differ, so it always runs, inside a LockingTransaction
         // because it touches shared ref state.
         if (!(const__1.equals(const__2))) {
-            try {LockingTransaction.runInTransaction((Callable) new tx_filter$fn__20975());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+            try {LockingTransaction.runInTransaction(new tx_filter$fn__20975());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Each var below follows the same pattern: the const holds the var interned by __init0,
         // the paired map holds its metadata (:arglists, :column, and :private for non-public
@@ -173,46 +172,46 @@ public class tx_filter__init {
      */
     public static void __init0() {
         const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-        const__1 = (AFn)Symbol.intern((String)null, "torvania.dev-local.tx-filter");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+        const__1 = Symbol.intern(null, "torvania.dev-local.tx-filter");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = ((Var)RT.var("torvania.dev-local.tx-filter", "combine-overlapping-ranges"));
         // Metadata maps are plain persistent maps; :column is always 1 here.
-        const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Symbol.intern((String)null, "start1"), Symbol.intern((String)null, "end1")), Tuple.create(Symbol.intern((String)null, "start2"), Symbol.intern((String)null, "end2")))})), RT.keyword(null, "column"), RT.box(1)});
+        const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Symbol.intern(null, "start1"), Symbol.intern(null, "end1")), Tuple.create(Symbol.intern(null, "start2"), Symbol.intern(null, "end2")))})), RT.keyword(null, "column"), RT.box(1)});
         const__10 = ((Var)RT.var("torvania.dev-local.tx-filter", "coalesce"));
-        const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "combine"), Symbol.intern((String)null, "s"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "combine"), Symbol.intern(null, "s"))})), RT.keyword(null, "column"), RT.box(1)});
         const__13 = ((Var)RT.var("torvania.dev-local.tx-filter", "schema-t-ranges"));
-        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"))})), RT.keyword(null, "column"), RT.box(1)});
         const__16 = ((Var)RT.var("torvania.dev-local.tx-filter", "t-at-or-since"));
-        const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), Symbol.intern((String)null, "t-or-date"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "t-or-date"))})), RT.keyword(null, "column"), RT.box(1)});
         const__19 = ((Var)RT.var("torvania.dev-local.tx-filter", "tx-range-bounds"));
-        const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern((String)null, "start"), Symbol.intern((String)null, "end"))}))})), RT.keyword(null, "column"), RT.box(1)});
+        const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "start"), Symbol.intern(null, "end"))}))})), RT.keyword(null, "column"), RT.box(1)});
         const__22 = ((Var)RT.var("torvania.dev-local.tx-filter", "attr-map"));
-        const__24 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__24 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"))})), RT.keyword(null, "column"), RT.box(1)});
         const__25 = ((Var)RT.var("torvania.dev-local.tx-filter", "create-before-since-pred"));
-        const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern((String)null, "before"), Symbol.intern((String)null, "since"))}))})), RT.keyword(null, "column"), RT.box(1)});
+        const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "before"), Symbol.intern(null, "since"))}))})), RT.keyword(null, "column"), RT.box(1)});
         const__28 = ((Var)RT.var("torvania.dev-local.tx-filter", "system-datom?"));
-        const__30 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "datom"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__30 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "datom"))})), RT.keyword(null, "column"), RT.box(1)});
         const__31 = ((Var)RT.var("torvania.dev-local.tx-filter", "tx-instant?"));
-        const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "datom"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "datom"))})), RT.keyword(null, "column"), RT.box(1)});
         const__34 = ((Var)RT.var("torvania.dev-local.tx-filter", "attr-pred"));
-        const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "attr->ids"), Symbol.intern((String)null, "include-k"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "attr->ids"), Symbol.intern(null, "include-k"))})), RT.keyword(null, "column"), RT.box(1)});
         const__37 = ((Var)RT.var("torvania.dev-local.tx-filter", "wildcard-pred"));
-        const__39 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "attr->ids"), Symbol.intern((String)null, "include-k"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__39 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "attr->ids"), Symbol.intern(null, "include-k"))})), RT.keyword(null, "column"), RT.box(1)});
         const__40 = ((Var)RT.var("torvania.dev-local.tx-filter", "wildcard?"));
-        const__42 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "include-k"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__42 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "include-k"))})), RT.keyword(null, "column"), RT.box(1)});
         const__43 = ((Var)RT.var("torvania.dev-local.tx-filter", "create-include-pred"));
-        const__45 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), Symbol.intern((String)null, "attr-ids"), Symbol.intern((String)null, "include-k"), Symbol.intern((String)null, "include-m"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__45 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), Symbol.intern(null, "attr-ids"), Symbol.intern(null, "include-k"), Symbol.intern(null, "include-m"))})), RT.keyword(null, "column"), RT.box(1)});
         const__46 = ((Var)RT.var("torvania.dev-local.tx-filter", "filter-tx"));
-        const__48 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "tx"), Symbol.intern((String)null, "includes"), Symbol.intern((String)null, "excludes"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__48 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "tx"), Symbol.intern(null, "includes"), Symbol.intern(null, "excludes"))})), RT.keyword(null, "column"), RT.box(1)});
         const__49 = ((Var)RT.var("torvania.dev-local.tx-filter", "empty-tx?"));
-        const__51 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "tx"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__51 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "tx"))})), RT.keyword(null, "column"), RT.box(1)});
         const__52 = ((Var)RT.var("torvania.dev-local.tx-filter", "tx-range-xf"));
-        const__54 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern((String)null, "include-attrs"), Symbol.intern((String)null, "exclude-attrs"), Symbol.intern((String)null, "before"), Symbol.intern((String)null, "since")), RT.keyword(null, "as"), Symbol.intern((String)null, "spec")}))})), RT.keyword(null, "column"), RT.box(1)});
+        const__54 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "include-attrs"), Symbol.intern(null, "exclude-attrs"), Symbol.intern(null, "before"), Symbol.intern(null, "since")), RT.keyword(null, "as"), Symbol.intern(null, "spec")}))})), RT.keyword(null, "column"), RT.box(1)});
         const__55 = ((Var)RT.var("torvania.dev-local.tx-filter", "include-all-attrs"));
-        const__57 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "db"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__57 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"))})), RT.keyword(null, "column"), RT.box(1)});
         const__58 = ((Var)RT.var("torvania.dev-local.tx-filter", "t-ranges-for-filter"));
-        const__60 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "conn"), Symbol.intern((String)null, "t"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern((String)null, "since"), Symbol.intern((String)null, "before"))}))})), RT.keyword(null, "column"), RT.box(1)});
+        const__60 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), true, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "conn"), Symbol.intern(null, "t"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "since"), Symbol.intern(null, "before"))}))})), RT.keyword(null, "column"), RT.box(1)});
         const__61 = ((Var)RT.var("torvania.dev-local.tx-filter", "filtered-tx-range"));
-        const__63 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "conn"), Symbol.intern((String)null, "t"), Symbol.intern((String)null, "filter-spec"))})), RT.keyword(null, "column"), RT.box(1)});
+        const__63 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "conn"), Symbol.intern(null, "t"), Symbol.intern(null, "filter-spec"))})), RT.keyword(null, "column"), RT.box(1)});
     }
 }
