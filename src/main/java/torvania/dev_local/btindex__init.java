@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * The anonymous functions run in source order, interleaved with the Var bindings; moving one can
@@ -59,8 +58,8 @@ public class btindex__init {
 public static void load() {
     ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
     ((IFn) new btindex$loading__6737__auto____19596()).invoke();
-    if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-        try {LockingTransaction.runInTransaction((Callable) new btindex$fn__19598());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+    if (!nsSymbol.equals(coreSymbol)) {
+        try {LockingTransaction.runInTransaction(new btindex$fn__19598());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     // These set! calls affect only the rest of this namespace's load, because the pushed bindings
     // are popped afterwards.
