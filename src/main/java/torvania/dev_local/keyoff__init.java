@@ -130,22 +130,22 @@ public class keyoff__init {
 	}
 
 	public static void __init0() {
-		inNs = ((Var) RT.var("clojure.core", "in-ns"));
+		inNs = RT.var("clojure.core", "in-ns");
 
-		TorvaniaDevLocalKeyoffSym = ((AFn) Symbol.intern(null, "torvania.dev-local.keyoff"));
+		TorvaniaDevLocalKeyoffSym = Symbol.intern(null, "torvania.dev-local.keyoff");
 
-		ClojureCoreSym = ((AFn) Symbol.intern(null, "clojure.core"));
+		ClojureCoreSym = Symbol.intern(null, "clojure.core");
 
-		warnOnReflection = ((Var) RT.var("clojure.core", "*warn-on-reflection*"));
+		warnOnReflection = RT.var("clojure.core", "*warn-on-reflection*");
 
 		// LEN_MASK is 65535 (0xFFFF) with shift 0, so the length is 0 to 65535 and sits in the low
 		// 16 bits.
-		LenMask = ((Var) RT.var("torvania.dev-local.keyoff", "LEN_MASK"));
+		LenMask = RT.var("torvania.dev-local.keyoff", "LEN_MASK");
 		LenMaskMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		LenMaskValue = 65535L;
 
-		LenShift = ((Var) RT.var("torvania.dev-local.keyoff", "LEN_SHIFT"));
+		LenShift = RT.var("torvania.dev-local.keyoff", "LEN_SHIFT");
 		LenShiftMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		LenShiftValue = 0L;
@@ -153,18 +153,18 @@ public class keyoff__init {
 		// OFFSET_MASK is 2^48 - 1 (281474976710655) with shift 16. The offset therefore fills the
 		// upper 48 bits, and 16 + 48 = 64 uses the whole long. Example: len 10 with offset 3 gives
 		// (3 << 16) | 10 = 196618.
-		OffsetMask = ((Var) RT.var("torvania.dev-local.keyoff", "OFFSET_MASK"));
+		OffsetMask = RT.var("torvania.dev-local.keyoff", "OFFSET_MASK");
 		OffsetMaskMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		OffsetMaskValue = 281474976710655L;
 
-		OffsetShift = ((Var) RT.var("torvania.dev-local.keyoff", "OFFSET_SHIFT"));
+		OffsetShift = RT.var("torvania.dev-local.keyoff", "OFFSET_SHIFT");
 		OffsetShiftMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		OffsetShiftValue = 16L;
 
 		// Both pack arguments carry long type hints, so callers work with primitive longs.
-		pack = ((Var) RT.var("torvania.dev-local.keyoff", "pack"));
+		pack = RT.var("torvania.dev-local.keyoff", "pack");
 		packMeta = ((AFn) RT
 				.map(RT.keyword(null, "arglists"),
 						PersistentList
@@ -179,7 +179,7 @@ public class keyoff__init {
 						})),
 						RT.keyword(null, "column"), 1));
 
-		unpack_len = ((Var) RT.var("torvania.dev-local.keyoff", "unpack-len"));
+		unpack_len = RT.var("torvania.dev-local.keyoff", "unpack-len");
 		unpack_lenMeta = ((AFn) RT
 				.map(RT.keyword(null, "arglists"),
 						PersistentList
@@ -196,7 +196,7 @@ public class keyoff__init {
 								})),
 						RT.keyword(null, "column"), 1));
 
-		unpack_offset = ((Var) RT.var("torvania.dev-local.keyoff", "unpack-offset"));
+		unpack_offset = RT.var("torvania.dev-local.keyoff", "unpack-offset");
 		unpack_offsetMeta = ((AFn) RT
 				.map(RT.keyword(null, "arglists"),
 						PersistentList
@@ -215,7 +215,7 @@ public class keyoff__init {
 
 		// This arglist has no type hints. fc is passed through untouched by the metadata built
 		// here.
-		offset__GT_keyoff = ((Var) RT.var("torvania.dev-local.keyoff", "offset->keyoff"));
+		offset__GT_keyoff = RT.var("torvania.dev-local.keyoff", "offset->keyoff");
 		offset__GT_keyoffMeta = ((AFn) RT
 				.map(RT.keyword(null, "arglists"),
 						PersistentList.create(Arrays.asList(new Object[] {

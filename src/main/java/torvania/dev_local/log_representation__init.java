@@ -189,82 +189,82 @@ public class log_representation__init {
 	}
 
 	public static void __init0() {
-		inNs = ((Var) RT.var("clojure.core", "in-ns"));
+		inNs = RT.var("clojure.core", "in-ns");
 
 		TorvaniaDevLocalLogRepresentationSym = 
-				((AFn) Symbol.intern(null, "torvania.dev-local.log-representation"));
+				Symbol.intern(null, "torvania.dev-local.log-representation");
 
-		ClojureCoreSym = ((AFn) Symbol.intern(null, "clojure.core"));
+		ClojureCoreSym = Symbol.intern(null, "clojure.core");
 
-		warnOnReflection = ((Var) RT.var("clojure.core", "*warn-on-reflection*"));
+		warnOnReflection = RT.var("clojure.core", "*warn-on-reflection*");
 
-		UNSIGNED_SHORT_MAX = ((Var) RT.var("torvania.dev-local.log-representation", "UNSIGNED_SHORT_MAX"));
+		UNSIGNED_SHORT_MAX = RT.var("torvania.dev-local.log-representation", "UNSIGNED_SHORT_MAX");
 		UNSIGNED_SHORT_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		// 65535 is the largest value that fits in two unsigned bytes, matching SHORT_BYTES = 2.
 		UNSIGNED_SHORT_MAXValue = 65535L;
 
-		INT_MAX = ((Var) RT.var("torvania.dev-local.log-representation", "INT_MAX"));
+		INT_MAX = RT.var("torvania.dev-local.log-representation", "INT_MAX");
 		INT_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		// Despite the INT_MAX name, 4294967295 is 2^32 - 1, the unsigned 32-bit maximum and not
 		// Java's Integer.MAX_VALUE. It matches INT_BYTES = 4.
 		INT_MAXValue = 4294967295L;
 
-		SHORT_BYTES = ((Var) RT.var("torvania.dev-local.log-representation", "SHORT_BYTES"));
+		SHORT_BYTES = RT.var("torvania.dev-local.log-representation", "SHORT_BYTES");
 		SHORT_BYTESMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		SHORT_BYTESValue = 2L;
 
-		INT_BYTES = ((Var) RT.var("torvania.dev-local.log-representation", "INT_BYTES"));
+		INT_BYTES = RT.var("torvania.dev-local.log-representation", "INT_BYTES");
 		INT_BYTESMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		INT_BYTESValue = 4L;
 
 		// TRANSACT_TX_COUNT_MAX, IMPORT_TX_COUNT_MAX and IMPORT_DATOM_STRING_SIZE_MAX get only
 		// their :const metadata here; their values are computed in load().
-		TRANSACT_TX_COUNT_MAX = ((Var) RT
-				.var("torvania.dev-local.log-representation", "TRANSACT_TX_COUNT_MAX"));
+		TRANSACT_TX_COUNT_MAX = RT
+				.var("torvania.dev-local.log-representation", "TRANSACT_TX_COUNT_MAX");
 		TRANSACT_TX_COUNT_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 
-		TRANSACT_DATOM_STRING_SIZE_MAX = ((Var) RT.var("torvania.dev-local.log-representation",
-				"TRANSACT_DATOM_STRING_SIZE_MAX"));
+		TRANSACT_DATOM_STRING_SIZE_MAX = RT.var("torvania.dev-local.log-representation",
+				"TRANSACT_DATOM_STRING_SIZE_MAX");
 		TRANSACT_DATOM_STRING_SIZE_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 		// Datom strings in a normal transaction are capped at 4096.
 		TRANSACT_DATOM_STRING_SIZE_MAXValue = 4096L;
 
-		IMPORT_TX_COUNT_MAX = ((Var) RT
-				.var("torvania.dev-local.log-representation", "IMPORT_TX_COUNT_MAX"));
+		IMPORT_TX_COUNT_MAX = RT
+				.var("torvania.dev-local.log-representation", "IMPORT_TX_COUNT_MAX");
 		IMPORT_TX_COUNT_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 
-		IMPORT_DATOM_STRING_SIZE_MAX = ((Var) RT.var("torvania.dev-local.log-representation",
-				"IMPORT_DATOM_STRING_SIZE_MAX"));
+		IMPORT_DATOM_STRING_SIZE_MAX = RT.var("torvania.dev-local.log-representation",
+				"IMPORT_DATOM_STRING_SIZE_MAX");
 		IMPORT_DATOM_STRING_SIZE_MAXMeta = ((AFn) RT
 				.map(RT.keyword(null, "const"), Boolean.TRUE, RT.keyword(null, "column"), 1));
 
 		// big-datom? and too-big-for-big-datom? each take a single size argument with no type
 		// hint.
-		big_datom_QMARK_ = ((Var) RT
-				.var("torvania.dev-local.log-representation", "big-datom?"));
+		big_datom_QMARK_ = RT
+				.var("torvania.dev-local.log-representation", "big-datom?");
 		big_datom_QMARK_Meta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays.asList(
 								new Object[] { Tuple.create(Symbol.intern(null, "size")) })),
 				RT.keyword(null, "column"), 1));
 
-		too_big_for_big_datom_QMARK_ = ((Var) RT.var("torvania.dev-local.log-representation",
-				"too-big-for-big-datom?"));
+		too_big_for_big_datom_QMARK_ = RT.var("torvania.dev-local.log-representation",
+				"too-big-for-big-datom?");
 		too_big_for_big_datom_QMARK_Meta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays.asList(
 								new Object[] { Tuple.create(Symbol.intern(null, "size")) })),
 				RT.keyword(null, "column"), 1));
 
-		enforce_tx_count_limit_BANG_ = ((Var) RT.var("torvania.dev-local.log-representation",
-				"enforce-tx-count-limit!"));
+		enforce_tx_count_limit_BANG_ = RT.var("torvania.dev-local.log-representation",
+				"enforce-tx-count-limit!");
 		// Marked private in metadata, so other namespaces cannot refer to it directly.
 		enforce_tx_count_limit_BANG_Meta = ((AFn) RT.map(RT.keyword(null, "private"),
 				Boolean.TRUE, RT.keyword(null, "arglists"),
@@ -272,32 +272,32 @@ public class log_representation__init {
 						.create(Symbol.intern(null, "datoms"), Symbol.intern(null, "tx-count-limit")) })),
 				RT.keyword(null, "column"), 1));
 
-		enforce_datom_string_limit_BANG_ = ((Var) RT.var("torvania.dev-local.log-representation",
-				"enforce-datom-string-limit!"));
+		enforce_datom_string_limit_BANG_ = RT.var("torvania.dev-local.log-representation",
+				"enforce-datom-string-limit!");
 		enforce_datom_string_limit_BANG_Meta = ((AFn) RT.map(RT.keyword(null, "private"),
 				Boolean.TRUE, RT.keyword(null, "arglists"),
 				PersistentList.create(Arrays.asList(new Object[] { Tuple
 						.create(Symbol.intern(null, "datom"), Symbol.intern(null, "string-limit")) })),
 				RT.keyword(null, "column"), 1));
 
-		enforce_import_tx_count_limit_BANG_ = ((Var) RT.var("torvania.dev-local.log-representation",
-				"enforce-import-tx-count-limit!"));
+		enforce_import_tx_count_limit_BANG_ = RT.var("torvania.dev-local.log-representation",
+				"enforce-import-tx-count-limit!");
 		enforce_import_tx_count_limit_BANG_Meta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays.asList(
 								new Object[] { Tuple.create(Symbol.intern(null, "datoms")) })),
 				RT.keyword(null, "column"), 1));
 
-		enforce_import_datom_string_limit_BANG_ = ((Var) RT.var("torvania.dev-local.log-representation",
-				"enforce-import-datom-string-limit!"));
+		enforce_import_datom_string_limit_BANG_ = RT.var("torvania.dev-local.log-representation",
+				"enforce-import-datom-string-limit!");
 		enforce_import_datom_string_limit_BANG_Meta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays.asList(
 								new Object[] { Tuple.create(Symbol.intern(null, "datom")) })),
 				RT.keyword(null, "column"), 1));
 
-		enforce_tx_limits_BANG_ = ((Var) RT.var("torvania.dev-local.log-representation",
-				"enforce-tx-limits!"));
+		enforce_tx_limits_BANG_ = RT.var("torvania.dev-local.log-representation",
+				"enforce-tx-limits!");
 		enforce_tx_limits_BANG_Meta = ((AFn) RT.map(RT.keyword(null, "arglists"),
 				PersistentList
 						.create(Arrays.asList(
