@@ -138,30 +138,30 @@ public class fressian__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
         nsSymbol = Symbol.intern(null, "torvania.dev-local.fressian");
         coreSymbol = Symbol.intern(null, "clojure.core");
-        warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
-        cmpToKVar = (Var) RT.var("torvania.dev-local.fressian", "cmp->k");
+        warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
+        cmpToKVar = RT.var("torvania.dev-local.fressian", "cmp->k");
         cmpToKMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
-        eavtCmpVar = (Var) RT.var("torvania.core.db", "eavt-cmp");
-        eavtKeyword = (Keyword) RT.keyword(null, "eavt");
-        aevtCmpVar = (Var) RT.var("torvania.core.db", "aevt-cmp");
-        aevtKeyword = (Keyword) RT.keyword(null, "aevt");
-        avetCmpVar = (Var) RT.var("torvania.core.db", "avet-cmp");
-        avetKeyword = (Keyword) RT.keyword(null, "avet");
-        raetCmpVar = (Var) RT.var("torvania.core.db", "raet-cmp");
-        vaetKeyword = (Keyword) RT.keyword(null, "vaet");
-        kToCmpVar = (Var) RT.var("torvania.dev-local.fressian", "k->cmp");
+        eavtCmpVar = RT.var("torvania.core.db", "eavt-cmp");
+        eavtKeyword = RT.keyword(null, "eavt");
+        aevtCmpVar = RT.var("torvania.core.db", "aevt-cmp");
+        aevtKeyword = RT.keyword(null, "aevt");
+        avetCmpVar = RT.var("torvania.core.db", "avet-cmp");
+        avetKeyword = RT.keyword(null, "avet");
+        raetCmpVar = RT.var("torvania.core.db", "raet-cmp");
+        vaetKeyword = RT.keyword(null, "vaet");
+        kToCmpVar = RT.var("torvania.dev-local.fressian", "k->cmp");
         kToCmpMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
-        mapInvertVar = (Var) RT.var("clojure.set", "map-invert");
-        writeCmpKVar = (Var) RT.var("torvania.dev-local.fressian", "write-cmp-k");
+        mapInvertVar = RT.var("clojure.set", "map-invert");
+        writeCmpKVar = RT.var("torvania.dev-local.fressian", "write-cmp-k");
         writeCmpKMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "w")).withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Writer")})), Symbol.intern(null, "cmp"))})), RT.keyword(null, "column"), 1});
-        writeHandlersVar = (Var) RT.var("torvania.dev-local.fressian", "write-handlers");
+        writeHandlersVar = RT.var("torvania.dev-local.fressian", "write-handlers");
         writeHandlersMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
-        mergeVar = (Var) RT.var("clojure.core", "merge");
-        userWriteHandlersVar = (Var) RT.var("torvania.core.fressian", "user-write-handlers");
-        dbWriteHandlersVar = (Var) RT.var("torvania.core.db", "write-handlers");
+        mergeVar = RT.var("clojure.core", "merge");
+        userWriteHandlersVar = RT.var("torvania.core.fressian", "user-write-handlers");
+        dbWriteHandlersVar = RT.var("torvania.core.db", "write-handlers");
         // The BTSet classes are loaded by name when this class initialises, so class loading fails
         // here if torvania.core.btset is not on the classpath.
         btsetBranchClass = RT.classForName("torvania.core.btset.BTSetBranch");
@@ -170,10 +170,10 @@ public class fressian__init {
         btlWriteMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 12});
         btsetClass = RT.classForName("torvania.core.btset.BTSet");
         btsWriteMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 55, RT.keyword(null, "column"), 12});
-        readHandlersVar = (Var) RT.var("torvania.dev-local.fressian", "read-handlers");
+        readHandlersVar = RT.var("torvania.dev-local.fressian", "read-handlers");
         readHandlersMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "column"), 1});
-        userReadHandlersVar = (Var) RT.var("torvania.core.fressian", "user-read-handlers");
-        dbReadHandlersVar = (Var) RT.var("torvania.core.db", "read-handlers");
+        userReadHandlersVar = RT.var("torvania.core.fressian", "user-read-handlers");
+        dbReadHandlersVar = RT.var("torvania.core.db", "read-handlers");
         btsReadMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 71, RT.keyword(null, "column"), 11});
         btbReadMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 11});
         btlReadMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "line"), 84, RT.keyword(null, "column"), 11});
