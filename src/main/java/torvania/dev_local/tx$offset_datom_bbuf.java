@@ -13,8 +13,8 @@ public final class tx$offset_datom_bbuf extends AFunction implements IFn.OLO
 
   public Object invokePrim(Object fc, long offset)
   {
-    Object os = FRESSIANED_OFFSET_AND_SIZE.invoke(fc, offset);
-    return REQUIRE_N.invoke(fc, RT.nth(os, 0), RT.nth(os, 1));
+    Object offsetAndSize = FRESSIANED_OFFSET_AND_SIZE.invoke(fc, offset);
+    return REQUIRE_N.invoke(fc, RT.nth(offsetAndSize, 0), RT.nth(offsetAndSize, 1));
   }
 
   public Object invoke(Object fc, Object offset)

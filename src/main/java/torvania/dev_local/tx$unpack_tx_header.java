@@ -8,14 +8,14 @@ import clojure.lang.Var;
 
 public final class tx$unpack_tx_header extends AFunction implements IFn.LO
 {
-  static final Var CHECK = RT.var("torvania.dev-local.tx", "unpack-tx-header-check");
-  static final Var T = RT.var("torvania.dev-local.tx", "unpack-tx-header-t");
-  static final Var COUNT = RT.var("torvania.dev-local.tx", "unpack-tx-header-datom-count");
-  static final Keyword K_CHECK = RT.keyword(null, "check"), K_T = RT.keyword(null, "t"), K_COUNT = RT.keyword(null, "datom-count");
+  static final Var UNPACK_CHECK = RT.var("torvania.dev-local.tx", "unpack-tx-header-check");
+  static final Var UNPACK_T = RT.var("torvania.dev-local.tx", "unpack-tx-header-t");
+  static final Var UNPACK_COUNT = RT.var("torvania.dev-local.tx", "unpack-tx-header-datom-count");
+  static final Keyword CHECK = RT.keyword(null, "check"), T = RT.keyword(null, "t"), COUNT = RT.keyword(null, "datom-count");
 
   public Object invokePrim(long h)
   {
-    return RT.map(K_CHECK, CHECK.invoke(h), K_T, T.invoke(h), K_COUNT, COUNT.invoke(h));
+    return RT.map(CHECK, UNPACK_CHECK.invoke(h), T, UNPACK_T.invoke(h), COUNT, UNPACK_COUNT.invoke(h));
   }
 
   public Object invoke(Object header)

@@ -23,9 +23,9 @@ public final class tx_filter$tx_range_xf extends AFunction
 
   public Object invoke(Object db, Object spec)
   {
-    Object ids = ATTR_MAP.invoke(db), inc = RT.keyword(null, "include-attrs");
-    if (RT.get(spec, inc) == null) spec = RT.assoc(spec, inc, INCLUDE_ALL.invoke(db));
-    IFn includes = (IFn) INCLUDE_PRED.invoke(db, ids, inc, spec);
+    Object ids = ATTR_MAP.invoke(db), includeAttrs = RT.keyword(null, "include-attrs");
+    if (RT.get(spec, includeAttrs) == null) spec = RT.assoc(spec, includeAttrs, INCLUDE_ALL.invoke(db));
+    IFn includes = (IFn) INCLUDE_PRED.invoke(db, ids, includeAttrs, spec);
     Object excludes = INCLUDE_PRED.invoke(db, ids, RT.keyword(null, "exclude-attrs"), spec);
     IFn inRange = (IFn) BEFORE_SINCE.invoke(db, spec);
     IFn none = new AFunction()
