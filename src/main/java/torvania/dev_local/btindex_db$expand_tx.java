@@ -138,7 +138,7 @@ public final class btindex_db$expand_tx extends AFunction
         {
           Object v = value(db, tempids, op.a, op.v), r = root(tempids, op.e);
           ISeq found = RT.seq(DATOMS.invoke(db, AVET, RT.vector((long) op.a.id, v)));
-          Object to = found != null ? (Object) ((IDatum) found.first()).getE() : identities.putIfAbsent(List.of(op.a.id, v), r);
+          Object to = found != null ? ((IDatum) found.first()).getE() : identities.putIfAbsent(List.of(op.a.id, v), r);
           to = temp(to) ? root(tempids, to) : to;
           if (to != null && !to.equals(r))
             {

@@ -18,6 +18,6 @@ public final class local_log$binary_search extends AFunction
         else
           hi = mid;
       }
-    return lo < RT.count(coll) ? (Object)lo : null;
+    return lo < RT.count(coll) ? lo : null;
   }
 }

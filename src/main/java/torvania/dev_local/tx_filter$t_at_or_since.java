@@ -15,7 +15,7 @@ public final class tx_filter$t_at_or_since extends AFunction
 
   public Object invoke(Object db, Object x)
   {
-    if (!(x instanceof Date)) return x == null ? null : (Object) Db.t(RT.longCast(x));
+    if (!(x instanceof Date)) return x == null ? null : Db.t(RT.longCast(x));
     long t = ((Db) db).t + 1;
     for (ISeq s = RT.seq(DATOMS.invoke(db, RT.keyword(null, "aevt"), RT.vector(RT.keyword("db", "txInstant")))); s != null; s = s.next())
       {
