@@ -446,8 +446,8 @@ public class btindex_db__init
     // up here. That namespace must already be loaded before the extend call in load() uses its
     // root.
     dbStatsProtocolVar = (Var) RT.var("torvania.core.impl.protocols", "DbStats");
-    dbStatsKeyword = (Keyword) RT.keyword(null, "db-stats");
-    attrSplitsKeyword = (Keyword) RT.keyword(null, "attr-splits");
+    dbStatsKeyword = RT.keyword(null, "db-stats");
+    attrSplitsKeyword = RT.keyword(null, "attr-splits");
     finishBulkAddVar = (Var) RT.var("torvania.dev-local.btindex-db", "finish-bulk-add");
     finishBulkAddMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "db"))})), RT.keyword(null, "column"), 1});
     emptyDbVar = (Var) RT.var("torvania.dev-local.btindex-db", "empty-db");

@@ -177,7 +177,7 @@ writeClass = RT.classForName("torvania.dev_local.io.Write");
 alterMetaVar = (Var)RT.var("clojure.core","alter-meta!");
 writeVar = (Var)RT.var("torvania.dev-local.io","Write");
 assocVar = (Var)RT.var("clojure.core","assoc");
-docKeyword = (Keyword)RT.keyword(null, "doc");
+docKeyword = RT.keyword(null, "doc");
 assertSameProtocolVar = (Var)RT.var("clojure.core","assert-same-protocol");
 // Passed to assert-same-protocol, which compares these method names against any protocol already
 // held in the Write var before it is replaced.
@@ -187,17 +187,17 @@ mergeVar = (Var)RT.var("clojure.core","merge");
 // :on-interface points at the Write class, so a type implementing that interface directly
 // dispatches to it without any extend call.
 protocolInfoMap = (AFn)RT.map(RT.keyword(null, "on"), Symbol.intern(null,"torvania.dev_local.io.Write"), RT.keyword(null, "on-interface"), RT.classForName("torvania.dev_local.io.Write"));
-sigsKeyword = (Keyword)RT.keyword(null, "sigs");
+sigsKeyword = RT.keyword(null, "sigs");
 // The signature map and writeBbufSig hold the same name, arglists and doc. Keep them in
 // step, because the first describes the protocol and the second is the metadata on the method var.
 sigsMap = (AFn)RT.map(RT.keyword(null, "write-bbuf"), RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))), RT.keyword(null, "doc"), "Write entire bbuf to destination."));
-varKeyword = (Keyword)RT.keyword(null, "var");
-methodMapKeyword = (Keyword)RT.keyword(null, "method-map");
-writeBbufKeyword = (Keyword)RT.keyword(null, "write-bbuf");
+varKeyword = RT.keyword(null, "var");
+methodMapKeyword = RT.keyword(null, "method-map");
+writeBbufKeyword = RT.keyword(null, "write-bbuf");
 // Maps the protocol method keyword to the interface method with the same name. Renaming one side
 // alone breaks dispatch for types that implement the interface directly.
 writeMethodMap = (AFn)RT.map(RT.keyword(null, "write-bbuf"), RT.keyword(null, "write-bbuf"));
-methodBuildersKeyword = (Keyword)RT.keyword(null, "method-builders");
+methodBuildersKeyword = RT.keyword(null, "method-builders");
 internVar = (Var)RT.var("clojure.core","intern");
 // Read with get at load time, so the protocol method is interned into whatever namespace is
 // current, which is this one because in-ns ran first.
@@ -205,7 +205,7 @@ nsVar = (Var)RT.var("clojure.core","*ns*");
 withMetaVar = (Var)RT.var("clojure.core","with-meta");
 writeBbufSymbol = (AFn)((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf"))))));
 writeBbufSig = (AFn)RT.map(RT.keyword(null, "name"), ((IObj)Symbol.intern(null,"write-bbuf")).withMeta((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))))), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"), Symbol.intern(null,"bbuf")))), RT.keyword(null, "doc"), "Write entire bbuf to destination.");
-protocolKeyword = (Keyword)RT.keyword(null, "protocol");
+protocolKeyword = RT.keyword(null, "protocol");
 // Rebuilds the protocol's dispatch functions from :method-builders. It has to run after the
 // protocol map is merged in, or the method var keeps its old function.
 resetMethodsVar = (Var)RT.var("clojure.core","-reset-methods");
