@@ -137,11 +137,11 @@ public static void load() {
 				new impl$fn__20155(),
 				new impl$fn__20157()), keysPredKw,
 			new impl$fn__20159(), optKeysKw,PersistentVector.EMPTY
-		,reqSpecsKw,keysPredDescClientTuple,reqKw,null,reqKeysKw,descClientKwTuple
+		,reqSpecsKw,descClientReqSpecsTuple,reqKw,null,reqKeysKw,descClientKwTuple
 		,optSpecsKw,PersistentVector.EMPTY
 		,predFormsKw,predFormsTuple,optKw,null}))
 	);
-	((IFn)(defImplVar.getRawRoot())).invoke(systemKw,stringPredSymAlt,stringPredVar.getRawRoot());
+	((IFn)(defImplVar.getRawRoot())).invoke(systemKw,systemPredSym,stringPredVar.getRawRoot());
 	((IFn)(defImplVar.getRawRoot())).invoke(storageDirKw,orForm,((IFn)(orSpecImplVar.getRawRoot())).invoke(durableMemKwTuple,stringKeywordPredTuple,
 		Tuple.create(stringPredVar.getRawRoot(),keywordPredVar.getRawRoot()),null));
 	((IFn)(defImplVar.getRawRoot())).invoke(systemPlaceKw,systemStorageDirForm,((IFn)(mapSpecImplVar.getRawRoot())).invoke(RT.mapUniqueKeys(new Object[]{reqUnKw, systemStorageDirTuple
@@ -156,7 +156,7 @@ public static void load() {
 			new impl$fn__20168())
 		,	keysPredKw,
 		new impl$fn__20170(),	optKeysKw,PersistentVector.EMPTY
-	,	reqSpecsKw,systemStorageDirTupleAlt,reqKw,null,reqKeysKw,systemStorageDirUnqualTuple
+	,	reqSpecsKw,systemStorageDirReqSpecsTuple,reqKw,null,reqKeysKw,systemStorageDirUnqualTuple
 	,	optSpecsKw,PersistentVector.EMPTY
 	,	predFormsKw,systemFnFormsTuple,optKw,null}))
 	);
@@ -164,18 +164,18 @@ public static void load() {
 		systemsKw,
 		mapOfSystemDescForm,
 		((IFn)(everyImplVar.getRawRoot())).invoke(	tupleSystemPlaceDescForm
-	,((IFn)(tupleImplVar.getRawRoot())).invoke(systemPlaceDescTuple,systemPlaceDescTupleAlt),
-	RT.mapUniqueKeys(new Object[]{describeKw, mapOfSystemPlaceDescForm,intoKw, PersistentArrayMap.EMPTY,kfnKw, new impl$fn__20175(),conformAllKw, Boolean.TRUE,cpredKw, new impl$fn__20177(),kindKw, mapPredVar.getRawRoot(),kindFormKw,mapPredSymAlt}), null)
+	,((IFn)(tupleImplVar.getRawRoot())).invoke(systemPlaceDescTuple,systemPlaceDescPredTuple),
+	RT.mapUniqueKeys(new Object[]{describeKw, systemsDescribeForm,intoKw, PersistentArrayMap.EMPTY,kfnKw, new impl$fn__20175(),conformAllKw, Boolean.TRUE,cpredKw, new impl$fn__20177(),kindKw, mapPredVar.getRawRoot(),kindFormKw,systemsKindForm}), null)
 	);
 	((IFn)(defImplVar.getRawRoot())).invoke(divertedSystemsKw,mapOfStringSystemPlaceForm,((IFn)(everyImplVar.getRawRoot())).invoke(
 		tupleStringSystemPlaceForm,
 		((IFn)(tupleImplVar.getRawRoot())).invoke(stringSystemPlaceTuple,Tuple.create(stringPredVar.getRawRoot(),
 		systemPlaceKw)),
-		RT.mapUniqueKeys(new Object[]{describeKw, mapOfStringSystemPlaceAltForm, intoKw, PersistentArrayMap.EMPTY, kfnKw, new impl$fn__20180(),
+		RT.mapUniqueKeys(new Object[]{describeKw, divertedSystemsDescribeForm, intoKw, PersistentArrayMap.EMPTY, kfnKw, new impl$fn__20180(),
 			conformAllKw, Boolean.TRUE,
 			cpredKw, new impl$fn__20182(),
 			kindKw, mapPredVar.getRawRoot(),
-			kindFormKw,mapPredSymTwo}),
+			kindFormKw,divertedSystemsKindForm}),
 		null));
 	((IFn)(defImplVar.getRawRoot())).invoke(releaseDbMapKw,keysSystemDbNameForm,((IFn)(mapSpecImplVar.getRawRoot())).invoke(
 		RT.mapUniqueKeys(new Object[]{reqUnKw, systemDbNameTuple,	optUnKw,
@@ -188,7 +188,7 @@ public static void load() {
 			new impl$fn__20189())
 		,keysPredKw,
 		new impl$fn__20191(),	optKeysKw,
-	storageDirKwTuple,reqSpecsKw,systemDbNameTupleAlt,reqKw,null,	reqKeysKw,systemDbNameUnqualTuple,
+	storageDirKwTuple,reqSpecsKw,systemDbNameReqSpecsTuple,reqKw,null,	reqKeysKw,systemDbNameUnqualTuple,
 	optSpecsKw,
 	storageDirQualTuple,predFormsKw, systemDbNameFnForms,	optKw,null}))
 	);
@@ -337,7 +337,7 @@ static public Keyword predExprsKw;
 static public Keyword keysPredKw;
 static public Keyword optKeysKw;
 static public Keyword reqSpecsKw;
-static public AFn keysPredDescClientTuple;
+static public AFn descClientReqSpecsTuple;
 static public Keyword reqKw;
 static public Keyword reqKeysKw;
 static public AFn descClientKwTuple;
@@ -346,7 +346,7 @@ static public Keyword predFormsKw;
 static public AFn predFormsTuple;
 static public Keyword optKw;
 static public Keyword systemKw;
-static public AFn stringPredSymAlt;
+static public AFn systemPredSym;
 static public Keyword storageDirKw;
 static public Object orForm;
 static public Var orSpecImplVar;
@@ -356,7 +356,7 @@ static public Var keywordPredVar;
 static public Keyword systemPlaceKw;
 static public Object systemStorageDirForm;
 static public AFn systemStorageDirTuple;
-static public AFn systemStorageDirTupleAlt;
+static public AFn systemStorageDirReqSpecsTuple;
 static public AFn systemStorageDirUnqualTuple;
 static public AFn systemFnFormsTuple;
 static public Keyword systemsKw;
@@ -365,28 +365,28 @@ static public Var everyImplVar;
 static public Object tupleSystemPlaceDescForm;
 static public Var tupleImplVar;
 static public AFn systemPlaceDescTuple;
-static public AFn systemPlaceDescTupleAlt;
+static public AFn systemPlaceDescPredTuple;
 static public Keyword describeKw;
-static public Object mapOfSystemPlaceDescForm;
+static public Object systemsDescribeForm;
 static public Keyword intoKw;
 static public Keyword kfnKw;
 static public Keyword conformAllKw;
 static public Keyword cpredKw;
 static public Keyword kindKw;
 static public Keyword kindFormKw;
-static public AFn mapPredSymAlt;
+static public AFn systemsKindForm;
 static public Keyword divertedSystemsKw;
 static public Object mapOfStringSystemPlaceForm;
 static public Object tupleStringSystemPlaceForm;
 static public AFn stringSystemPlaceTuple;
-static public Object mapOfStringSystemPlaceAltForm;
-static public AFn mapPredSymTwo;
+static public Object divertedSystemsDescribeForm;
+static public AFn divertedSystemsKindForm;
 static public Keyword releaseDbMapKw;
 static public Object keysSystemDbNameForm;
 static public AFn systemDbNameTuple;
 static public AFn storageDirTuple;
 static public AFn storageDirKwTuple;
-static public AFn systemDbNameTupleAlt;
+static public AFn systemDbNameReqSpecsTuple;
 static public AFn systemDbNameUnqualTuple;
 static public AFn storageDirQualTuple;
 static public AFn systemDbNameFnForms;
@@ -588,7 +588,7 @@ public static void __init0() {
 	// req-keys are the keys actually looked up in the map, as :req-un requires.
 	optKeysKw = (Keyword) RT.keyword(null, "opt-keys");
 	reqSpecsKw = (Keyword) RT.keyword(null, "req-specs");
-	keysPredDescClientTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "desc"),
+	descClientReqSpecsTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "desc"),
 		RT.keyword("torvania.dev-local.impl", "client"));
 	reqKw = (Keyword) RT.keyword(null, "req");
 	reqKeysKw = (Keyword) RT.keyword(null, "req-keys");
@@ -613,7 +613,7 @@ public static void __init0() {
 	systemKw = (Keyword) RT.keyword("torvania.dev-local.impl", "system");
 	// Holds the same symbol as stringPredSym but is kept as a separate constant for the ::system
 	// spec.
-	stringPredSymAlt = (AFn) Symbol.intern("clojure.core", "string?");
+	systemPredSym = (AFn) Symbol.intern("clojure.core", "string?");
 	storageDirKw = (Keyword) RT.keyword("torvania.dev-local.impl", "storage-dir");
 	orForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "or"),
 		RT.keyword(null, "durable"), Symbol.intern("clojure.core", "string?"), RT.keyword(null, "mem"),
@@ -634,7 +634,7 @@ public static void __init0() {
 		RT.keyword("torvania.dev-local.impl", "storage-dir"));
 }
 public static void __init1() {
-	systemStorageDirTupleAlt = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system"),
+	systemStorageDirReqSpecsTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system"),
 		RT.keyword("torvania.dev-local.impl", "storage-dir"));
 	systemStorageDirUnqualTuple = (AFn) Tuple.create(RT.keyword(null, "system"), RT.keyword(null, "storage-dir"));
 	systemFnFormsTuple = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core",
@@ -662,10 +662,10 @@ public static void __init1() {
 	tupleImplVar = (Var) RT.var("clojure.spec.alpha", "tuple-impl");
 	systemPlaceDescTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system-place"),
 		RT.keyword("torvania.dev-local.impl", "system-desc"));
-	systemPlaceDescTupleAlt = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system-place"),
+	systemPlaceDescPredTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system-place"),
 		RT.keyword("torvania.dev-local.impl", "system-desc"));
 	describeKw = (Keyword) RT.keyword("clojure.spec.alpha", "describe");
-	mapOfSystemPlaceDescForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "map-of"),
+	systemsDescribeForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "map-of"),
 		RT.keyword("torvania.dev-local.impl", "system-place"),
 		RT.keyword("torvania.dev-local.impl", "system-desc")}));
 	intoKw = (Keyword) RT.keyword(null, "into");
@@ -674,7 +674,7 @@ public static void __init1() {
 	cpredKw = (Keyword) RT.keyword("clojure.spec.alpha", "cpred");
 	kindKw = (Keyword) RT.keyword(null, "kind");
 	kindFormKw = (Keyword) RT.keyword("clojure.spec.alpha", "kind-form");
-	mapPredSymAlt = (AFn) Symbol.intern("clojure.core", "map?");
+	systemsKindForm = (AFn) Symbol.intern("clojure.core", "map?");
 	divertedSystemsKw = (Keyword) RT.keyword("torvania.dev-local.impl", "diverted-systems");
 	mapOfStringSystemPlaceForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "map-of"),
 		Symbol.intern("clojure.core", "string?"), RT.keyword("torvania.dev-local.impl", "system-place")}));
@@ -684,9 +684,9 @@ public static void __init1() {
 		Symbol.intern(null, "string?"), RT.keyword("torvania.dev-local.impl", "system-place")}));
 	stringSystemPlaceTuple = (AFn) Tuple.create(Symbol.intern("clojure.core", "string?"),
 		RT.keyword("torvania.dev-local.impl", "system-place"));
-	mapOfStringSystemPlaceAltForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "map-of"),
+	divertedSystemsDescribeForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "map-of"),
 		Symbol.intern("clojure.core", "string?"), RT.keyword("torvania.dev-local.impl", "system-place")}));
-	mapPredSymTwo = (AFn) Symbol.intern("clojure.core", "map?");
+	divertedSystemsKindForm = (AFn) Symbol.intern("clojure.core", "map?");
 	releaseDbMapKw = (Keyword) RT.keyword("torvania.dev-local.impl", "release-db-map");
 	keysSystemDbNameForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "keys"),
 		RT.keyword(null, "req-un"),
@@ -699,7 +699,7 @@ public static void __init1() {
 	// spec and the unqualified one is the map key.
 	storageDirTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "storage-dir"));
 	storageDirKwTuple = (AFn) Tuple.create(RT.keyword(null, "storage-dir"));
-	systemDbNameTupleAlt = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system"),
+	systemDbNameReqSpecsTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "system"),
 		RT.keyword("torvania.dev-local.impl", "db-name"));
 	systemDbNameUnqualTuple = (AFn) Tuple.create(RT.keyword(null, "system"), RT.keyword(null, "db-name"));
 	storageDirQualTuple = (AFn) Tuple.create(RT.keyword("torvania.dev-local.impl", "storage-dir"));
