@@ -70,8 +70,7 @@ public class protocols__init {
       ASSERT_SAME_PROTOCOL = (Var)RT.var("clojure.core", "assert-same-protocol");
       // Method list handed to the same-protocol check; its arglists must match those in the
       // signature map or the two views of the protocol disagree.
-      ISeq releaseMethods=(ISeq)(Object)PersistentList.create(Arrays.asList(((IObj)Symbol.intern((String)null, "-impl-release")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "path"))))))));
-      RELEASE_METHODS = (ISeq)releaseMethods;
+      RELEASE_METHODS = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern((String)null, "-impl-release")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "path"))))))));
       ALTER_VAR_ROOT = (Var)RT.var("clojure.core", "alter-var-root");
       MERGE = (Var)RT.var("clojure.core", "merge");
       RELEASE_PROTOCOL_MAP = (AFn)RT.map(RT.keyword((String)null, "on"), Symbol.intern((String)null, "torvania.dev_local.impl.protocols.Release"), RT.keyword((String)null, "on-interface"), RT.classForName("torvania.dev_local.impl.protocols.Release"));
@@ -97,10 +96,9 @@ public class protocols__init {
       DEV_LOCAL_IMPL_VAR = (Var)RT.var("torvania.dev-local.impl.protocols", "DevLocalImpl");
       // The order here has no effect on dispatch; the check compares method sets, and signatures
       // are looked up by keyword.
-      ISeq devLocalImplMethods=(ISeq)(Object)PersistentList.create(Arrays.asList(((IObj)Symbol.intern((String)null, "-impl-get-client")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-place"))))))
+      DEV_LOCAL_IMPL_METHODS = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern((String)null, "-impl-get-client")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-place"))))))
          ,((IObj)Symbol.intern((String)null, "-impl-configure-system")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-name"), Symbol.intern((String)null, "desc")))))))
       );
-      DEV_LOCAL_IMPL_METHODS = (ISeq)devLocalImplMethods;
       DEV_LOCAL_IMPL_PROTOCOL_MAP = (AFn)RT.map(RT.keyword((String)null, "on"), Symbol.intern((String)null, "torvania.dev_local.impl.protocols.DevLocalImpl"), RT.keyword((String)null, "on-interface"), RT.classForName("torvania.dev_local.impl.protocols.DevLocalImpl"));
       DEV_LOCAL_IMPL_SIGS = (AFn)RT.map(RT.keyword((String)null, "-impl-get-client"), RT.map(RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "-impl-get-client")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-place")))))), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-place")))), RT.keyword((String)null, "doc"), "Returns a client for system-place, or nil."), RT.keyword((String)null, "-impl-configure-system"), RT.map(RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "-impl-configure-system")).withMeta((IPersistentMap)RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-name"), Symbol.intern((String)null, "desc")))))), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "system-name"), Symbol.intern((String)null, "desc")))), RT.keyword((String)null, "doc"), "Add a system to dev-local. Desc is a map with key:\n:storage-dir   Absolute path to disk storage, or :mem for memory-backed system\n\nRepeat calls adding the same system name are ignored.\nReturns nil."));
       // Same identity mapping for both methods, one entry per method named in the signature map.
@@ -147,21 +145,15 @@ public class protocols__init {
 
       ((IFn)(new protocols$fn__20575())).invoke();
       // Register the Release protocol: signatures, backing var, method map and method builders
-      Object releaseClass = RELEASE_CLASS;
       ((IFn)ALTER_META.getRawRoot()).invoke(RELEASE_VAR, ASSOC.getRawRoot(), DOC_KEY, (Object)null);
       ((IFn)ASSERT_SAME_PROTOCOL).invoke(RELEASE_VAR, RELEASE_METHODS);
       ((IFn)ALTER_VAR_ROOT.getRawRoot()).invoke(RELEASE_VAR, MERGE.getRawRoot(), ((IFn)ASSOC.getRawRoot()).invoke(RELEASE_PROTOCOL_MAP, SIGS_KEY, RELEASE_SIGS, VAR_KEY, RELEASE_VAR, METHOD_MAP_KEY, RELEASE_METHOD_MAP, METHOD_BUILDERS_KEY, RT.mapUniqueKeys(new Object[]{((IFn)INTERN.getRawRoot()).invoke(CURRENT_NS.get(), ((IFn)WITH_META.getRawRoot()).invoke(RELEASE_IMPL_SYMBOL, ((IFn)MERGE.getRawRoot()).invoke(RELEASE_IMPL_SPEC, RT.mapUniqueKeys(new Object[]{PROTOCOL_KEY, RELEASE_VAR})))), new protocols$fn__20578()})));
       ((IFn)RESET_METHODS.getRawRoot()).invoke(RELEASE_VAR.getRawRoot());
-      // Kept only as the value the protocol definition yields; nothing below reads it.
-      AFn releaseSymbol = RELEASE_SYMBOL;
       ((IFn)(new protocols$fn__20595())).invoke();
       // Register the DevLocalImpl protocol the same way
-      Object devLocalImplClass = DEV_LOCAL_IMPL_CLASS;
       ((IFn)ALTER_META.getRawRoot()).invoke(DEV_LOCAL_IMPL_VAR, ASSOC.getRawRoot(), DOC_KEY, (Object)null);
       ((IFn)ASSERT_SAME_PROTOCOL).invoke(DEV_LOCAL_IMPL_VAR, DEV_LOCAL_IMPL_METHODS);
       ((IFn)ALTER_VAR_ROOT.getRawRoot()).invoke(DEV_LOCAL_IMPL_VAR, MERGE.getRawRoot(), ((IFn)ASSOC.getRawRoot()).invoke(DEV_LOCAL_IMPL_PROTOCOL_MAP, SIGS_KEY, DEV_LOCAL_IMPL_SIGS, VAR_KEY, DEV_LOCAL_IMPL_VAR, METHOD_MAP_KEY, DEV_LOCAL_IMPL_METHOD_MAP, METHOD_BUILDERS_KEY, RT.map(new Object[]{((IFn)INTERN.getRawRoot()).invoke(CURRENT_NS.get(), ((IFn)WITH_META.getRawRoot()).invoke(GET_CLIENT_SYMBOL, ((IFn)MERGE.getRawRoot()).invoke(GET_CLIENT_SPEC, RT.mapUniqueKeys(new Object[]{PROTOCOL_KEY, DEV_LOCAL_IMPL_VAR})))), new protocols$fn__20598(), ((IFn)INTERN.getRawRoot()).invoke(CURRENT_NS.get(), ((IFn)WITH_META.getRawRoot()).invoke(CONFIGURE_SYSTEM_SYMBOL, ((IFn)MERGE.getRawRoot()).invoke(CONFIGURE_SYSTEM_SPEC, RT.mapUniqueKeys(new Object[]{PROTOCOL_KEY, DEV_LOCAL_IMPL_VAR})))), new protocols$fn__20611()})));
       ((IFn)RESET_METHODS.getRawRoot()).invoke(DEV_LOCAL_IMPL_VAR.getRawRoot());
-      // As with Release, the protocol name symbol is read into an unused local.
-      AFn devLocalImplSymbol = DEV_LOCAL_IMPL_SYMBOL;
    }
 }
