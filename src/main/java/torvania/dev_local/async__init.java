@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Each of the three Vars is bound and then marked a macro, so callers must be recompiled after
@@ -30,33 +29,33 @@ public class async__init {
 
 public static void load() {
     ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-    ((IFn) new async$loading__6737__auto____19579()).invoke();
+    new async$loading__6737__auto____19579().invoke();
     // Skipped only when the namespace is clojure.core itself.
     if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-        try {LockingTransaction.runInTransaction((Callable) new async$fn__19581());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+        try {LockingTransaction.runInTransaction(new async$fn__19581());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
-    ((IFn) new async$fn__19583()).invoke();
+    new async$fn__19583().invoke();
     return1Var.setMeta((IPersistentMap) return1Meta);
     return1Var.bindRoot(new async$return_1());
-    ((Var) return1Var).setMacro();
+    return1Var.setMacro();
     returnNVar.setMeta((IPersistentMap) returnNMeta);
     returnNVar.bindRoot(new async$return_n());
-    ((Var) returnNVar).setMacro();
+    returnNVar.setMacro();
     returnChunkedVar.setMeta((IPersistentMap) returnChunkedMeta);
     returnChunkedVar.bindRoot(new async$return_chunked());
-    ((Var) returnChunkedVar).setMacro();
+    returnChunkedVar.setMacro();
     return;
 }
 
 public static void __init0() {
-    inNs = ((Var)RT.var("clojure.core", "in-ns"));
-    nsSymbol = ((AFn)Symbol.intern(null, "torvania.dev-local.async"));
-    coreSymbol = ((AFn)Symbol.intern(null, "clojure.core"));
-    return1Var = ((Var)RT.var("torvania.dev-local.async", "return-1"));
+    inNs = RT.var("clojure.core", "in-ns");
+    nsSymbol = Symbol.intern(null, "torvania.dev-local.async");
+    coreSymbol = Symbol.intern(null, "clojure.core");
+    return1Var = RT.var("torvania.dev-local.async", "return-1");
     return1Meta = ((AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "&"),Symbol.intern(null, "body")))), RT.keyword(null, "column"),Integer.valueOf(1)}));
-    returnNVar = ((Var)RT.var("torvania.dev-local.async", "return-n"));
+    returnNVar = RT.var("torvania.dev-local.async", "return-n");
     returnNMeta = ((AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "&"),Symbol.intern(null, "body")))), RT.keyword(null, "column"),Integer.valueOf(1)}));
-    returnChunkedVar = ((Var)RT.var("torvania.dev-local.async", "return-chunked"));
+    returnChunkedVar = RT.var("torvania.dev-local.async", "return-chunked");
     // return-chunked takes a leading chunk argument before the body; return-1 and return-n take
     // only a body.
     returnChunkedMeta = ((AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "chunk"),Symbol.intern(null, "&"),Symbol.intern(null, "body")))), RT.keyword(null, "column"),Integer.valueOf(1)}));
