@@ -36,20 +36,20 @@ public static void load() {
 	// async-via-sync-connection! must therefore load this namespace first, or they get a plain
 	// function call.
 	target__0.bindRoot(new impl$async_via_sync_connection_BANG_());
-	((Var)(asyncViaSyncConnectionVar)).setMacro();
+	asyncViaSyncConnectionVar.setMacro();
 	}
 	{Var target__0 = asyncViaSyncClientVar;
 	// Same macro pattern as the connection variant, with one argument, client-class.
 	target__0.setMeta((IPersistentMap)(asyncViaSyncClientMeta));
 	target__0.bindRoot(new impl$async_via_sync_client_BANG_());
-	((Var)(asyncViaSyncClientVar)).setMacro();
+	asyncViaSyncClientVar.setMacro();
 	}
 	{Var target__0 = asyncViaSyncDbVar;
 	// Same macro pattern, with one argument, db-class. These three are the only macros in the
 	// namespace.
 	target__0.setMeta((IPersistentMap)(asyncViaSyncDbMeta));
 	target__0.bindRoot(new impl$async_via_sync_db_BANG_());
-	((Var)(asyncViaSyncDbVar)).setMacro();
+	asyncViaSyncDbVar.setMacro();
 	}
 	{Var target__0 = txRangeBoundsVar;
 	// tx-range-bounds destructures :start and :end from its second argument. Either key may be
