@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.dev-local namespace when the class is initialized, exposing three public vars
@@ -52,7 +51,7 @@ public static void load() {
     if(((((clojure.lang.Symbol)const__1)).equals((((clojure.lang.Symbol)const__2)))))
     ;
     else
-        {try {LockingTransaction.runInTransaction((Callable)(new dev_local$fn__19563()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}};
+        {try {LockingTransaction.runInTransaction(new dev_local$fn__19563());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}};
     Var divertSystem = const__3;
     // Metadata must be set before bindRoot so the arglists are present as soon as the var has a
     // value.
