@@ -7,10 +7,10 @@ import clojure.lang.Var;
 /** as-of of a torvania.core.db.Db: the client API's as-of, which torvania.core.local-db extends to it. */
 public final class impl$fn__20415 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.api.protocols", "as-of");
+  static final Var AS_OF = RT.var("torvania.client.api.protocols", "as-of");
 
   public Object invoke(Object db, Object t)
   {
-    return F.invoke(db, t);
+    return AS_OF.invoke(db, t);
   }
 }

@@ -7,10 +7,10 @@ import clojure.lang.Var;
 /** with of a torvania.core.db.Db: the client API's with, which torvania.core.local-db extends to it. */
 public final class impl$fn__20417 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.api.protocols", "with");
+  static final Var WITH = RT.var("torvania.client.api.protocols", "with");
 
   public Object invoke(Object db, Object m)
   {
-    return F.invoke(db, m);
+    return WITH.invoke(db, m);
   }
 }

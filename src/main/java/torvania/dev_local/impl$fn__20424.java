@@ -7,10 +7,10 @@ import clojure.lang.Var;
 /** pull of a torvania.core.db.Db: the client API's pull, which torvania.core.local-db extends to it. */
 public final class impl$fn__20424 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.api.protocols", "pull");
+  static final Var PULL = RT.var("torvania.client.api.protocols", "pull");
 
   public Object invoke(Object db, Object m)
   {
-    return F.invoke(db, m);
+    return PULL.invoke(db, m);
   }
 }

@@ -7,10 +7,10 @@ import clojure.lang.Var;
 /** index-pull of a torvania.core.db.Db: the client API's index-pull, which torvania.core.local-db extends to it. */
 public final class impl$fn__20431 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.api.protocols", "index-pull");
+  static final Var INDEX_PULL = RT.var("torvania.client.api.protocols", "index-pull");
 
   public Object invoke(Object db, Object m)
   {
-    return F.invoke(db, m);
+    return INDEX_PULL.invoke(db, m);
   }
 }

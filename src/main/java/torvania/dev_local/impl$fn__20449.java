@@ -8,10 +8,10 @@ import torvania.dev_local.with_db.WithDb;
 /** q of a WithDb: that of its db. */
 public final class impl$fn__20449 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.impl.shared.protocols", "q");
+  static final Var Q = RT.var("torvania.client.impl.shared.protocols", "q");
 
   public Object invoke(Object w, Object m)
   {
-    return F.invoke(((WithDb)w).db, m);
+    return Q.invoke(((WithDb)w).db, m);
   }
 }

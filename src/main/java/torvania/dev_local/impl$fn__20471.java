@@ -8,10 +8,10 @@ import torvania.dev_local.with_db.WithDb;
 /** since of a WithDb: that of its db. */
 public final class impl$fn__20471 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.impl.shared.protocols", "since");
+  static final Var SINCE = RT.var("torvania.client.impl.shared.protocols", "since");
 
   public Object invoke(Object w, Object t)
   {
-    return F.invoke(((WithDb)w).db, t);
+    return SINCE.invoke(((WithDb)w).db, t);
   }
 }

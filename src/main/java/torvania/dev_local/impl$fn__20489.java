@@ -8,10 +8,10 @@ import torvania.dev_local.with_db.WithDb;
 /** history of a WithDb: that of its db. */
 public final class impl$fn__20489 extends AFunction
 {
-  static final Var F = RT.var("torvania.client.impl.shared.protocols", "history");
+  static final Var HISTORY = RT.var("torvania.client.impl.shared.protocols", "history");
 
   public Object invoke(Object w)
   {
-    return F.invoke(((WithDb)w).db);
+    return HISTORY.invoke(((WithDb)w).db);
   }
 }
