@@ -40,7 +40,7 @@ public static Keyword sigsKeyword;
 public static AFn stateRefSigsMap;
 public static Keyword varKeyword;
 public static Keyword methodMapKeyword;
-public static AFn stateRefMethodBuilders;
+public static AFn stateRefMethodMap;
 public static Keyword methodBuildersKeyword;
 public static Var internVar;
 public static Var nsVar;
@@ -56,7 +56,7 @@ public static ISeq closeableSigs;
 public static AFn closeableInterfaceInfo;
 public static AFn closeableSigsMap;
 public static Keyword closeKeyword;
-public static AFn closeMethodBuilders;
+public static AFn closeMethodMap;
 public static AFn closeMetaSymbol;
 public static AFn closeSig;
 public static AFn closeableSymbol;
@@ -68,7 +68,7 @@ public static ISeq unwrapSigs;
 public static AFn unwrapInterfaceInfo;
 public static AFn unwrapSigsMap;
 public static Keyword unwrapProxiesKeyword;
-public static AFn unwrapMethodBuilders;
+public static AFn unwrapMethodMap;
 public static AFn unwrapProxiesMetaSymbol;
 public static AFn unwrapProxiesSig;
 public static AFn unwrapSymbol;
@@ -78,7 +78,7 @@ public static Var depsVar;
 public static ISeq depsSigs;
 public static AFn depsInterfaceInfo;
 public static AFn depsSigsMap;
-public static AFn getDepsMethodBuilders;
+public static AFn getDepsMethodMap;
 public static AFn getDepsMetaSymbol;
 public static AFn getDepsSig;
 public static AFn depsSymbol;
@@ -89,7 +89,7 @@ public static AFn dbStatsInterfaceInfo;
 public static AFn dbStatsSigsMap;
 public static Keyword dbStatsKeyword;
 public static Keyword attrSplitsKeyword;
-public static AFn dbStatsMethodBuilders;
+public static AFn dbStatsMethodMap;
 public static AFn dbStatsMetaSymbol;
 public static AFn dbStatsSig;
 public static AFn attrSplitsMetaSymbol;
@@ -136,7 +136,7 @@ public static void load(){
    Object stateRefClassRef = stateRefClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(stateRefVar, assocVar.getRawRoot(), docKeyword, null);
    ((IFn)assertSameProtocolVar).invoke(stateRefVar, stateRefSigs);
-   ((IFn)alterVarRootVar.getRawRoot()).invoke(stateRefVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(stateRefInterfaceInfo, sigsKeyword, stateRefSigsMap, varKeyword, stateRefVar, methodMapKeyword, stateRefMethodBuilders, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getStateRefMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getStateRefSig, RT.mapUniqueKeys(protocolKeyword, stateRefVar)))), new protocols$fn__27252())));
+   ((IFn)alterVarRootVar.getRawRoot()).invoke(stateRefVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(stateRefInterfaceInfo, sigsKeyword, stateRefSigsMap, varKeyword, stateRefVar, methodMapKeyword, stateRefMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getStateRefMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getStateRefSig, RT.mapUniqueKeys(protocolKeyword, stateRefVar)))), new protocols$fn__27252())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(stateRefVar.getRawRoot());
    AFn stateRefSymbolRef = stateRefSymbol;
    ((IFn)(new protocols$fn__27265())).invoke();
@@ -145,7 +145,7 @@ public static void load(){
    Object closeableClassRef = closeableClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(closeableVar, assocVar.getRawRoot(), docKeyword, null);
    ((IFn)assertSameProtocolVar).invoke(closeableVar, closeableSigs);
-   ((IFn)alterVarRootVar.getRawRoot()).invoke(closeableVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(closeableInterfaceInfo, sigsKeyword, closeableSigsMap, varKeyword, closeableVar, methodMapKeyword, closeMethodBuilders, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(closeMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(closeSig, RT.mapUniqueKeys(protocolKeyword, closeableVar)))), new protocols$fn__27268())));
+   ((IFn)alterVarRootVar.getRawRoot()).invoke(closeableVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(closeableInterfaceInfo, sigsKeyword, closeableSigsMap, varKeyword, closeableVar, methodMapKeyword, closeMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(closeMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(closeSig, RT.mapUniqueKeys(protocolKeyword, closeableVar)))), new protocols$fn__27268())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(closeableVar.getRawRoot());
    AFn closeableSymbolRef = closeableSymbol;
    ((IFn)extendVar.getRawRoot()).invoke(autoCloseableClass, closeableVar.getRawRoot(), RT.mapUniqueKeys(closeKeyword, new protocols$fn__27279()));
@@ -155,7 +155,7 @@ public static void load(){
    Object unwrapClassRef = unwrapClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(unwrapVar, assocVar.getRawRoot(), docKeyword, null);
    ((IFn)assertSameProtocolVar).invoke(unwrapVar, unwrapSigs);
-   ((IFn)alterVarRootVar.getRawRoot()).invoke(unwrapVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(unwrapInterfaceInfo, sigsKeyword, unwrapSigsMap, varKeyword, unwrapVar, methodMapKeyword, unwrapMethodBuilders, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(unwrapProxiesMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(unwrapProxiesSig, RT.mapUniqueKeys(protocolKeyword, unwrapVar)))), new protocols$fn__27288())));
+   ((IFn)alterVarRootVar.getRawRoot()).invoke(unwrapVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(unwrapInterfaceInfo, sigsKeyword, unwrapSigsMap, varKeyword, unwrapVar, methodMapKeyword, unwrapMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(unwrapProxiesMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(unwrapProxiesSig, RT.mapUniqueKeys(protocolKeyword, unwrapVar)))), new protocols$fn__27288())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(unwrapVar.getRawRoot());
    AFn unwrapSymbolRef = unwrapSymbol;
    ((IFn)extendVar.getRawRoot()).invoke(objectClass, unwrapVar.getRawRoot(), RT.mapUniqueKeys(unwrapProxiesKeyword, new protocols$fn__27299()));
@@ -166,7 +166,7 @@ public static void load(){
    Object depsClassRef = depsClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(depsVar, assocVar.getRawRoot(), docKeyword, null);
    ((IFn)assertSameProtocolVar).invoke(depsVar, depsSigs);
-   ((IFn)alterVarRootVar.getRawRoot()).invoke(depsVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(depsInterfaceInfo, sigsKeyword, depsSigsMap, varKeyword, depsVar, methodMapKeyword, getDepsMethodBuilders, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getDepsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getDepsSig, RT.mapUniqueKeys(protocolKeyword, depsVar)))), new protocols$fn__27308())));
+   ((IFn)alterVarRootVar.getRawRoot()).invoke(depsVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(depsInterfaceInfo, sigsKeyword, depsSigsMap, varKeyword, depsVar, methodMapKeyword, getDepsMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getDepsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getDepsSig, RT.mapUniqueKeys(protocolKeyword, depsVar)))), new protocols$fn__27308())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(depsVar.getRawRoot());
    AFn depsSymbolRef = depsSymbol;
    ((IFn)(new protocols$fn__27323())).invoke();
@@ -175,7 +175,7 @@ public static void load(){
    Object dbStatsClassRef = dbStatsClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(dbStatsVar, assocVar.getRawRoot(), docKeyword, null);
    ((IFn)assertSameProtocolVar).invoke(dbStatsVar, dbStatsSigs);
-   ((IFn)alterVarRootVar.getRawRoot()).invoke(dbStatsVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(dbStatsInterfaceInfo, sigsKeyword, dbStatsSigsMap, varKeyword, dbStatsVar, methodMapKeyword, dbStatsMethodBuilders, methodBuildersKeyword, RT.map(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(dbStatsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(dbStatsSig, RT.mapUniqueKeys(protocolKeyword, dbStatsVar)))), new protocols$fn__27326(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(attrSplitsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(attrSplitsSig, RT.mapUniqueKeys(protocolKeyword, dbStatsVar)))), new protocols$fn__27339())));
+   ((IFn)alterVarRootVar.getRawRoot()).invoke(dbStatsVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(dbStatsInterfaceInfo, sigsKeyword, dbStatsSigsMap, varKeyword, dbStatsVar, methodMapKeyword, dbStatsMethodMap, methodBuildersKeyword, RT.map(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(dbStatsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(dbStatsSig, RT.mapUniqueKeys(protocolKeyword, dbStatsVar)))), new protocols$fn__27326(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(attrSplitsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(attrSplitsSig, RT.mapUniqueKeys(protocolKeyword, dbStatsVar)))), new protocols$fn__27339())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(dbStatsVar.getRawRoot());
    AFn dbStatsSymbolRef = dbStatsSymbol;
    ((IFn)extendVar.getRawRoot()).invoke(null, dbStatsVar.getRawRoot(), RT.mapUniqueKeys(dbStatsKeyword, new protocols$fn__27354(), attrSplitsKeyword, new protocols$fn__27356()));
@@ -218,9 +218,9 @@ public static void __init0(){
 	stateRefSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-state-ref"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"get-state-ref")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Returns an object's internal state reference. Typically used to add-watch."})}));
 	varKeyword = RT.keyword(null,"var");
 	methodMapKeyword = RT.keyword(null,"method-map");
-	// Each method builder is keyed by the same keyword as its sigs entry. -reset-methods relies on
-	// these keys to pair builders with methods.
-	stateRefMethodBuilders = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-state-ref"),RT.keyword(null,"get-state-ref")}));
+	// The method map is keyed by the same keyword as its sigs entry, and gives for each method the
+	// name of its interface method.
+	stateRefMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-state-ref"),RT.keyword(null,"get-state-ref")}));
 	methodBuildersKeyword = RT.keyword(null,"method-builders");
 	internVar = ((Var)RT.var("clojure.core","intern"));
 	nsVar = ((Var)RT.var("clojure.core","*ns*"));
@@ -240,7 +240,7 @@ public static void __init0(){
 	// provides the nil-safety it mentions.
 	closeableSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"close"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"close")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Like AutoCloseable, but nil-safe"})}));
 	closeKeyword = RT.keyword(null,"close");
-	closeMethodBuilders = ((AFn)RT.map(new Object[] {RT.keyword(null,"close"),RT.keyword(null,"close")}));
+	closeMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"close"),RT.keyword(null,"close")}));
 	closeMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"close")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})));
 	closeSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"close")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Like AutoCloseable, but nil-safe"}));
 	closeableSymbol = ((AFn)Symbol.intern(null,"Closeable"));
@@ -253,7 +253,7 @@ public static void __init0(){
 	unwrapInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.Unwrap"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.Unwrap")}));
 	unwrapSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"unwrap-proxies"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x")))),RT.keyword(null,"doc"),"Unwraps x if a db proxy, else returns x unchanged."})}));
 	unwrapProxiesKeyword = RT.keyword(null,"unwrap-proxies");
-	unwrapMethodBuilders = ((AFn)RT.map(new Object[] {RT.keyword(null,"unwrap-proxies"),RT.keyword(null,"unwrap-proxies")}));
+	unwrapMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"unwrap-proxies"),RT.keyword(null,"unwrap-proxies")}));
 	unwrapProxiesMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))})));
 	unwrapProxiesSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x")))),RT.keyword(null,"doc"),"Unwraps x if a db proxy, else returns x unchanged."}));
 	unwrapSymbol = ((AFn)Symbol.intern(null,"Unwrap"));
@@ -264,13 +264,13 @@ public static void __init0(){
 	depsSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))}))));
 	depsInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.Deps"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.Deps")}));
 	depsSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-deps"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Returns a map of dependencies."})}));
-	getDepsMethodBuilders = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-deps"),RT.keyword(null,"get-deps")}));
+	getDepsMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-deps"),RT.keyword(null,"get-deps")}));
 	getDepsMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})));
 	getDepsSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Returns a map of dependencies."}));
 	depsSymbol = ((AFn)Symbol.intern(null,"Deps"));
 	dbStatsClass = RT.classForName("torvania.core.impl.protocols.DbStats");
 	dbStatsVar = ((Var)RT.var("torvania.core.impl.protocols","DbStats"));
-	// Holds both DbStats methods, and their order matches the sigs map and the method builders
+	// Holds both DbStats methods, and their order matches the sigs map and the method map
 	// below.
 	dbStatsSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"db-stats")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"))))})),((IObj)Symbol.intern(null,"attr-splits")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr"))))}))));
 	dbStatsInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.DbStats"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.DbStats")}));
@@ -279,7 +279,7 @@ public static void __init0(){
 	dbStatsSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"db-stats"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"db-stats")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db")))),RT.keyword(null,"doc"),"Helper for db-stats. Returns a map of attr -> {:count n}"}),RT.keyword(null,"attr-splits"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"attr-splits")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr")))),RT.keyword(null,"doc"),"Helper for db-attr-splits. Return a vec of [start-e count] or nil."})}));
 	dbStatsKeyword = RT.keyword(null,"db-stats");
 	attrSplitsKeyword = RT.keyword(null,"attr-splits");
-	dbStatsMethodBuilders = ((AFn)RT.map(new Object[] {RT.keyword(null,"db-stats"),RT.keyword(null,"db-stats"),RT.keyword(null,"attr-splits"),RT.keyword(null,"attr-splits")}));
+	dbStatsMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"db-stats"),RT.keyword(null,"db-stats"),RT.keyword(null,"attr-splits"),RT.keyword(null,"attr-splits")}));
 	dbStatsMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"db-stats")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"))))})));
 	dbStatsSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"db-stats")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db")))),RT.keyword(null,"doc"),"Helper for db-stats. Returns a map of attr -> {:count n}"}));
 	attrSplitsMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"attr-splits")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr"))))})));
