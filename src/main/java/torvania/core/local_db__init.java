@@ -47,7 +47,6 @@ public static Keyword const__28;
 
 /**
  * Switches into the namespace, sets its docstring, then extends the Db class to three protocols.
- * The extend call needs wrap-with-result to be bound first.
  */
 public static void load(){
     ((IFn) const__0.getRawRoot()).invoke(const__1);

@@ -37,7 +37,7 @@ public static Var const__20;
 public static AFn const__22;
 
 /**
- * The first three steps match every namespace loader: enter the namespace, attach the docstring,
+ * The first three steps are: enter the namespace, attach the docstring,
  * then run the loading hook.
  */
 public static void load(){

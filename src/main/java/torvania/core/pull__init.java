@@ -168,8 +168,8 @@ public class pull__init {
         const__57.bindRoot(new pull$normalize_pattern());
         Var const__60 = pull__init.const__60;
         const__60.setMeta((IPersistentMap) const__61);
-        // The cache is built from the root of normalize-pattern, which must already be bound three
-        // steps above; moving this before that bindRoot would capture an unbound value. The second
+        // The cache is built from the root of normalize-pattern, which must already be bound just
+        // above; moving this before that bindRoot would capture an unbound value. The second
         // argument, 1000, is passed to create-computing alongside it.
         const__60.bindRoot(((IFn) const__62.getRawRoot())
                 .invoke(pull__init.const__57.getRawRoot(), const__63));
@@ -298,7 +298,7 @@ public class pull__init {
                 PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "xform")))),
                 RT.keyword(null, "column"), Integer.valueOf(1));
         const__42 = (Var) RT.var("torvania.core.pull", "attr-with-opts->valfn");
-        // Variadic with rest args only; private like the other helpers marked here.
+        // One argument, a sequence destructured as [& args]; private like the other helpers marked here.
         const__44 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE,
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(Tuple.create(Tuple.create(Symbol.intern(null, "&"),
@@ -376,7 +376,7 @@ public class pull__init {
                         Symbol.intern(null, "e")))),
                 RT.keyword(null, "column"), Integer.valueOf(1));
         const__82 = (Var) RT.var("torvania.core.pull", "index-pull");
-        // index-pull takes one argument map destructured by :keys index, reverse, selector and
+        // index-pull takes db and an argument map destructured by :keys index, reverse, selector and
         // start, kept whole as arg-map.
         const__84 = (AFn) RT.map(RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(Tuple.create(

@@ -519,8 +519,7 @@ public static void __init0(){
 	
 	 groupWhitelistVar=  (Var)RT.var("torvania.core.query","group-whitelist");
 	 groupWhitelistMeta=    (AFn)RT.map(clojure.lang.Keyword.intern((String)null,"column"), 1);
-		 // These are the twelve aggregate names accepted by group-whitelist. A duplicate symbol in
-		 // this array would make PersistentHashSet.create throw.
+		 // These are the twelve aggregate names accepted by group-whitelist.
 		 aggregateFnSet=    (AFn)clojure.lang.PersistentHashSet.create(new Object[]{
 		Symbol.intern((String)null,"sum"),
 		Symbol.intern((String)null,"min"),
