@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Load-time holder for the torvania.core.impl.protocols namespace. It defines the protocols
@@ -120,64 +119,54 @@ static{
  */
 public static void load(){
    ((IFn)inNsVar.getRawRoot()).invoke(protocolsNs);
-   ((IFn)(new protocols$loading__6737__auto____27243())).invoke();
+   (new protocols$loading__6737__auto____27243()).invoke();
    // When the namespace being loaded is clojure.core itself, the transaction is skipped; otherwise
    // the transactional step runs inside a Clojure STM transaction.
-   if(((Symbol)protocolsNs).equals(clojureCoreNs))
+   if(protocolsNs.equals(clojureCoreNs))
       {}
    else
-      try {LockingTransaction.runInTransaction((Callable)(new protocols$fn__27245()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      try {LockingTransaction.runInTransaction(new protocols$fn__27245());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
    // Sets the reflection warning flag for the rest of this load. It is set through set!, so it
    // needs a thread binding, which the pushed bindings provide.
    warnOnReflectionVar.set(RT.T);
-   ((IFn)(new protocols$fn__27249())).invoke();
+   (new protocols$fn__27249()).invoke();
    // From here to the reset call the StateRef protocol is defined. Its single method,
    // get-state-ref, takes one argument.
-   Object stateRefClassRef = stateRefClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(stateRefVar, assocVar.getRawRoot(), docKeyword, null);
-   ((IFn)assertSameProtocolVar).invoke(stateRefVar, stateRefSigs);
+   assertSameProtocolVar.invoke(stateRefVar, stateRefSigs);
    ((IFn)alterVarRootVar.getRawRoot()).invoke(stateRefVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(stateRefInterfaceInfo, sigsKeyword, stateRefSigsMap, varKeyword, stateRefVar, methodMapKeyword, stateRefMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getStateRefMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getStateRefSig, RT.mapUniqueKeys(protocolKeyword, stateRefVar)))), new protocols$fn__27252())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(stateRefVar.getRawRoot());
-   AFn stateRefSymbolRef = stateRefSymbol;
-   ((IFn)(new protocols$fn__27265())).invoke();
+   (new protocols$fn__27265()).invoke();
    // Closeable has one method, close, with one argument. Its doc promises nil-safety, which the
    // nil extension below provides.
-   Object closeableClassRef = closeableClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(closeableVar, assocVar.getRawRoot(), docKeyword, null);
-   ((IFn)assertSameProtocolVar).invoke(closeableVar, closeableSigs);
+   assertSameProtocolVar.invoke(closeableVar, closeableSigs);
    ((IFn)alterVarRootVar.getRawRoot()).invoke(closeableVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(closeableInterfaceInfo, sigsKeyword, closeableSigsMap, varKeyword, closeableVar, methodMapKeyword, closeMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(closeMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(closeSig, RT.mapUniqueKeys(protocolKeyword, closeableVar)))), new protocols$fn__27268())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(closeableVar.getRawRoot());
-   AFn closeableSymbolRef = closeableSymbol;
    ((IFn)extendVar.getRawRoot()).invoke(autoCloseableClass, closeableVar.getRawRoot(), RT.mapUniqueKeys(closeKeyword, new protocols$fn__27279()));
    ((IFn)extendVar.getRawRoot()).invoke(null, closeableVar.getRawRoot(), RT.mapUniqueKeys(closeKeyword, new protocols$fn__27281()));
-   ((IFn)(new protocols$fn__27285())).invoke();
+   (new protocols$fn__27285()).invoke();
    // Unwrap has one method, unwrap-proxies, with one argument named x.
-   Object unwrapClassRef = unwrapClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(unwrapVar, assocVar.getRawRoot(), docKeyword, null);
-   ((IFn)assertSameProtocolVar).invoke(unwrapVar, unwrapSigs);
+   assertSameProtocolVar.invoke(unwrapVar, unwrapSigs);
    ((IFn)alterVarRootVar.getRawRoot()).invoke(unwrapVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(unwrapInterfaceInfo, sigsKeyword, unwrapSigsMap, varKeyword, unwrapVar, methodMapKeyword, unwrapMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(unwrapProxiesMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(unwrapProxiesSig, RT.mapUniqueKeys(protocolKeyword, unwrapVar)))), new protocols$fn__27288())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(unwrapVar.getRawRoot());
-   AFn unwrapSymbolRef = unwrapSymbol;
    ((IFn)extendVar.getRawRoot()).invoke(objectClass, unwrapVar.getRawRoot(), RT.mapUniqueKeys(unwrapProxiesKeyword, new protocols$fn__27299()));
    ((IFn)extendVar.getRawRoot()).invoke(null, unwrapVar.getRawRoot(), RT.mapUniqueKeys(unwrapProxiesKeyword, new protocols$fn__27301()));
-   ((IFn)(new protocols$fn__27305())).invoke();
+   (new protocols$fn__27305()).invoke();
    // Deps has one method, get-deps, with one argument. It gets no extensions here, so only types
    // that implement it elsewhere dispatch.
-   Object depsClassRef = depsClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(depsVar, assocVar.getRawRoot(), docKeyword, null);
-   ((IFn)assertSameProtocolVar).invoke(depsVar, depsSigs);
+   assertSameProtocolVar.invoke(depsVar, depsSigs);
    ((IFn)alterVarRootVar.getRawRoot()).invoke(depsVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(depsInterfaceInfo, sigsKeyword, depsSigsMap, varKeyword, depsVar, methodMapKeyword, getDepsMethodMap, methodBuildersKeyword, RT.mapUniqueKeys(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(getDepsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(getDepsSig, RT.mapUniqueKeys(protocolKeyword, depsVar)))), new protocols$fn__27308())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(depsVar.getRawRoot());
-   AFn depsSymbolRef = depsSymbol;
-   ((IFn)(new protocols$fn__27323())).invoke();
+   (new protocols$fn__27323()).invoke();
    // DbStats is the only protocol here with two methods: db-stats takes two arguments (_ db) and
    // attr-splits takes three (_ db attr).
-   Object dbStatsClassRef = dbStatsClass;
    ((IFn)alterMetaVar.getRawRoot()).invoke(dbStatsVar, assocVar.getRawRoot(), docKeyword, null);
-   ((IFn)assertSameProtocolVar).invoke(dbStatsVar, dbStatsSigs);
+   assertSameProtocolVar.invoke(dbStatsVar, dbStatsSigs);
    ((IFn)alterVarRootVar.getRawRoot()).invoke(dbStatsVar, mergeVar.getRawRoot(), ((IFn)assocVar.getRawRoot()).invoke(dbStatsInterfaceInfo, sigsKeyword, dbStatsSigsMap, varKeyword, dbStatsVar, methodMapKeyword, dbStatsMethodMap, methodBuildersKeyword, RT.map(((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(dbStatsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(dbStatsSig, RT.mapUniqueKeys(protocolKeyword, dbStatsVar)))), new protocols$fn__27326(), ((IFn)internVar.getRawRoot()).invoke(nsVar.get(), ((IFn)withMetaVar.getRawRoot()).invoke(attrSplitsMetaSymbol, ((IFn)mergeVar.getRawRoot()).invoke(attrSplitsSig, RT.mapUniqueKeys(protocolKeyword, dbStatsVar)))), new protocols$fn__27339())));
    ((IFn)resetMethodsVar.getRawRoot()).invoke(dbStatsVar.getRawRoot());
-   AFn dbStatsSymbolRef = dbStatsSymbol;
    ((IFn)extendVar.getRawRoot()).invoke(null, dbStatsVar.getRawRoot(), RT.mapUniqueKeys(dbStatsKeyword, new protocols$fn__27354(), attrSplitsKeyword, new protocols$fn__27356()));
    // Metadata is set before the root is bound, so the Var already carries its arglists (o k) when
    // it first becomes callable.
