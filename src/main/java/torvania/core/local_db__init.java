@@ -1,7 +1,6 @@
 package torvania.core;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -50,7 +49,7 @@ public static Keyword const__28;
  */
 public static void load(){
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((AReference)((Object) Namespace.find((Symbol) const__1))).resetMeta((IPersistentMap) const__3);
+    Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__3);
     (new local_db$loading__6737__auto____27452()).invoke();
     // Only a namespace other than clojure.core records itself in the loaded-libs set, inside an
     // STM transaction.
@@ -77,7 +76,7 @@ const__3 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"doc"))),("Extend client impl
 "This namespace needs to be loaded before using the client API to access\n" +
 "a local, in-process db, e.g. in a transaction function or in dev-local.")
 ));
-const__4 = (AFn)((Object) Symbol.intern(null,"clojure.core"));
+const__4 = Symbol.intern(null,"clojure.core");
 const__5 = ((Var)(RT.var("torvania.core.local-db","wrap-with-result")));
 const__11 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"private"))),Boolean.TRUE,((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"result"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
 const__12 = ((Var)(RT.var("clojure.core","extend")));

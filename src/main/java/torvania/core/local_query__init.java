@@ -1,7 +1,6 @@
 package torvania.core;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -42,7 +41,7 @@ public static AFn const__22;
  */
 public static void load(){
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((AReference)((Object) Namespace.find((Symbol) const__1))).resetMeta((IPersistentMap) const__3);
+    Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__3);
     (new local_query$loading__6737__auto____27484()).invoke();
     // The clojure.core namespace is skipped because it never adds itself to the loaded-libs set.
     if(!(const__1.equals(const__4))) {
@@ -83,7 +82,7 @@ const__1 = (AFn)(((IObj)(Symbol.intern(null,"torvania.core.local-query"))).withM
 )));
 const__3 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"doc"))),("Functions supporting local implementations of query.")
 ));
-const__4 = (AFn)((Object) Symbol.intern(null,"clojure.core"));
+const__4 = Symbol.intern(null,"clojure.core");
 const__5 = ((Var)(RT.var("torvania.core.local-query","t-not-ready")));
 const__10 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"db"),Symbol.intern(null,"needed-t"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
 const__11 = ((Var)(RT.var("torvania.core.local-query","result-xform")));

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class pull__init {
     public static Var const__0;
@@ -99,13 +98,13 @@ public class pull__init {
      */
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (Object) new pull$loading__6737__auto____27630()).invoke();
+        (new pull$loading__6737__auto____27630()).invoke();
         // Register the namespace unless it is clojure.core itself
-        if (!((Symbol) (Object) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // Namespace registration goes through a transaction because the set of loaded
             // namespaces is shared ref state; it is skipped only when the namespace being loaded
             // is clojure.core.
-            try {LockingTransaction.runInTransaction((Callable) (Object) new pull$fn__27632());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+            try {LockingTransaction.runInTransaction(new pull$fn__27632());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
         }
         // Turns reflection warnings on for this thread's binding while the rest of the namespace
         // loads; it relies on the binding pushed in the static block, since set fails on a Var
@@ -176,7 +175,7 @@ public class pull__init {
         Var const__64 = pull__init.const__64;
         const__64.setMeta((IPersistentMap) const__66);
         const__64.bindRoot(new pull$next_a());
-        ((IFn) (Object) new pull$fn__27732()).invoke();
+        (new pull$fn__27732()).invoke();
         Var const__67 = pull__init.const__67;
         const__67.setMeta((IPersistentMap) const__69);
         const__67.bindRoot(new pull$a_iter());
@@ -212,8 +211,8 @@ public class pull__init {
         // Both symbols are interned without a namespace so the equality check in load() compares
         // plain names; the loaded namespace differs from clojure.core, so that check always passes
         // here.
-        const__1 = (AFn) (Object) Symbol.intern(null, "torvania.core.pull");
-        const__2 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "torvania.core.pull");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         const__4 = (Var) RT.var("torvania.core.pull", "mk-iter->iterable");
         // The metadata map for mk-iter->iterable marks it private and records a single argument f;

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads torvania.core.spec, whose only var is conform!. The steps match the other loaders: the
@@ -45,9 +44,9 @@ public class spec__init
   public static void load()
   {
     ((IFn)inNsVar.getRawRoot()).invoke(specNsSymbol);
-    ((IFn)(Object)new spec$loading__6737__auto____28266()).invoke();
-    if (!(((Symbol)specNsSymbol).equals(clojureCoreNsSymbol)))
-      try {LockingTransaction.runInTransaction((Callable)(Object)new spec$fn__28268());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+    (new spec$loading__6737__auto____28266()).invoke();
+    if (!(specNsSymbol.equals(clojureCoreNsSymbol)))
+      try {LockingTransaction.runInTransaction(new spec$fn__28268());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     Var conformBangVar = spec__init.conformBangVar;
     conformBangVar.setMeta((IPersistentMap)conformBangMeta);
     conformBangVar.bindRoot(new spec$conform_BANG_());
@@ -55,12 +54,12 @@ public class spec__init
 
   public static void __init0()
   {
-    inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    specNsSymbol = (AFn)(Object)Symbol.intern(null, "torvania.core.spec");
-    clojureCoreNsSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+    inNsVar = RT.var("clojure.core", "in-ns");
+    specNsSymbol = Symbol.intern(null, "torvania.core.spec");
+    clojureCoreNsSymbol = Symbol.intern(null, "clojure.core");
     // RT.var creates conform! if it is absent. load then attaches this metadata and binds the
     // function as the var's root.
-    conformBangVar = (Var)RT.var("torvania.core.spec", "conform!");
+    conformBangVar = RT.var("torvania.core.spec", "conform!");
     conformBangMeta = (AFn)RT.map(RT.keyword(null, "arglists"), 
                                   PersistentList.create(Arrays.asList(new Object[] { 
                                      Tuple.create(Symbol.intern(null, "spec"), 
