@@ -11,7 +11,6 @@ import clojure.lang.LazilyPersistentVector;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.core.btset namespace (the in-memory index set, torvania.core.btset.BTSet) and
@@ -39,9 +38,9 @@ finally{
 
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(new btset$loading__6737__auto____30011())).invoke();
-if(!(((Symbol)const__1).equals(const__2)))
-try {LockingTransaction.runInTransaction((Callable)(new btset$fn__30013()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+(new btset$loading__6737__auto____30011()).invoke();
+if(!(const__1.equals(const__2)))
+try {LockingTransaction.runInTransaction(new btset$fn__30013());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 const__3.setMeta((IPersistentMap)const__4);
 const__3.bindRoot(new btset$btset());
 const__5.setMeta((IPersistentMap)const__6);
@@ -56,12 +55,12 @@ return (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.a
 }
 
 public static void __init0(){
-const__0 = (Var) RT.var("clojure.core","in-ns");
-const__1 = (AFn) (Symbol.intern(null,"torvania.core.btset"));
-const__2 = (AFn) (Symbol.intern(null,"clojure.core"));
-const__3 = (Var) RT.var("torvania.core.btset","btset");
+const__0 = RT.var("clojure.core","in-ns");
+const__1 = Symbol.intern(null,"torvania.core.btset");
+const__2 = Symbol.intern(null,"clojure.core");
+const__3 = RT.var("torvania.core.btset","btset");
 const__4 = meta("cmp", "lookup");
-const__5 = (Var) RT.var("torvania.core.btset","with-lookup");
+const__5 = RT.var("torvania.core.btset","with-lookup");
 const__6 = meta("set", "lookup");
 }
 }

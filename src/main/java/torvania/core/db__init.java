@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import torvania.core.db.Cmp;
 import torvania.core.db.Datum;
@@ -56,16 +55,16 @@ v.bindRoot(f);
 
 public static void load(){
 ((IFn)inNsVar.getRawRoot()).invoke(dbNs);
-((IFn)(new db$loading__6737__auto____30021())).invoke();
-if(!(((Symbol)dbNs).equals(clojureCoreNs)))
-try {LockingTransaction.runInTransaction((Callable)(new db$fn__30023()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+(new db$loading__6737__auto____30021()).invoke();
+if(!(dbNs.equals(clojureCoreNs)))
+try {LockingTransaction.runInTransaction(new db$fn__30023());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 eavtCmpVar.bindRoot(Cmp.EAVT);
 aevtCmpVar.bindRoot(Cmp.AEVT);
 avetCmpVar.bindRoot(Cmp.AVET);
 raetCmpVar.bindRoot(Cmp.RAET);
 cmpsVar.bindRoot(RT.mapUniqueKeys(eavtKeyword, Cmp.EAVT, aevtKeyword, Cmp.AEVT, avetKeyword, Cmp.AVET, vaetKeyword, Cmp.RAET));
 // (defprotocol LocalDb (local-db [x]))
-((IFn)(new db$fn__30025())).invoke();
+(new db$fn__30025()).invoke();
 localDbMethodVar.setMeta((IPersistentMap)localDbMethodMeta);
 ((IFn)alterVarRootVar.getRawRoot()).invoke(localDbVar, mergeVar.getRawRoot(),
   ((IFn)RT.var("clojure.core","assoc").getRawRoot()).invoke(localDbInfo, RT.keyword(null,"method-builders"), RT.map(localDbMethodVar, new db$fn__30027())));
@@ -105,8 +104,8 @@ return RT.var("torvania.core.db", name);
 
 public static void __init0(){
 inNsVar = RT.var("clojure.core","in-ns");
-dbNs = (AFn) Symbol.intern(null,"torvania.core.db");
-clojureCoreNs = (AFn) Symbol.intern(null,"clojure.core");
+dbNs = Symbol.intern(null,"torvania.core.db");
+clojureCoreNs = Symbol.intern(null,"clojure.core");
 eavtCmpVar = var("eavt-cmp");
 aevtCmpVar = var("aevt-cmp");
 avetCmpVar = var("avet-cmp");

@@ -7,7 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.core.iter namespace. It defines no Vars: its content is the class
@@ -31,14 +30,14 @@ finally{
 
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(new iter$loading__6737__auto____30001())).invoke();
-if(!(((Symbol)const__1).equals(const__2)))
-try {LockingTransaction.runInTransaction((Callable)(new iter$fn__30003()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+(new iter$loading__6737__auto____30001()).invoke();
+if(!(const__1.equals(const__2)))
+try {LockingTransaction.runInTransaction(new iter$fn__30003());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 }
 
 public static void __init0(){
-const__0 = (Var) RT.var("clojure.core","in-ns");
-const__1 = (AFn) (Symbol.intern(null,"torvania.core.iter"));
-const__2 = (AFn) (Symbol.intern(null,"clojure.core"));
+const__0 = RT.var("clojure.core","in-ns");
+const__1 = Symbol.intern(null,"torvania.core.iter");
+const__2 = Symbol.intern(null,"clojure.core");
 }
 }
