@@ -181,23 +181,23 @@ public static void load(){
  * here before load() defines them.
  */
 public static void __init0(){
-	inNsVar = (Var)RT.var("clojure.core","in-ns");
-	protocolsNs = (AFn)Symbol.intern(null,"torvania.core.impl.protocols");
-	clojureCoreNs = (AFn)Symbol.intern(null,"clojure.core");
-	warnOnReflectionVar = ((Var)RT.var("clojure.core","*warn-on-reflection*"));
+	inNsVar = RT.var("clojure.core","in-ns");
+	protocolsNs = Symbol.intern(null,"torvania.core.impl.protocols");
+	clojureCoreNs = Symbol.intern(null,"clojure.core");
+	warnOnReflectionVar = RT.var("clojure.core","*warn-on-reflection*");
 	// classForName throws if the generated protocol interface cannot be loaded, which aborts
 	// static initialization of this class.
 	stateRefClass = RT.classForName("torvania.core.impl.protocols.StateRef");
-	alterMetaVar = ((Var)RT.var("clojure.core","alter-meta!"));
-	stateRefVar = ((Var)RT.var("torvania.core.impl.protocols","StateRef"));
-	assocVar = ((Var)RT.var("clojure.core","assoc"));
+	alterMetaVar = RT.var("clojure.core","alter-meta!");
+	stateRefVar = RT.var("torvania.core.impl.protocols","StateRef");
+	assocVar = RT.var("clojure.core","assoc");
 	docKeyword = RT.keyword(null,"doc");
-	assertSameProtocolVar = ((Var)RT.var("clojure.core","assert-same-protocol"));
+	assertSameProtocolVar = RT.var("clojure.core","assert-same-protocol");
 	// A signature list holds each method symbol with :arglists metadata. assert-same-protocol
 	// checks these names against protocols already bound to them.
 	stateRefSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"get-state-ref")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))}))));
-	alterVarRootVar = ((Var)RT.var("clojure.core","alter-var-root"));
-	mergeVar = ((Var)RT.var("clojure.core","merge"));
+	alterVarRootVar = RT.var("clojure.core","alter-var-root");
+	mergeVar = RT.var("clojure.core","merge");
 	// The :on symbol and the :on-interface class name the same interface. Dispatch through the
 	// interface is the fast path for types that implement it directly.
 	stateRefInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.StateRef"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.StateRef")}));
@@ -211,18 +211,18 @@ public static void __init0(){
 	// name of its interface method.
 	stateRefMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-state-ref"),RT.keyword(null,"get-state-ref")}));
 	methodBuildersKeyword = RT.keyword(null,"method-builders");
-	internVar = ((Var)RT.var("clojure.core","intern"));
-	nsVar = ((Var)RT.var("clojure.core","*ns*"));
-	withMetaVar = ((Var)RT.var("clojure.core","with-meta"));
+	internVar = RT.var("clojure.core","intern");
+	nsVar = RT.var("clojure.core","*ns*");
+	withMetaVar = RT.var("clojure.core","with-meta");
 	// This symbol is interned in the current namespace (*ns*) in load(). That is only right
 	// because in-ns runs first and switches *ns* to this namespace.
 	getStateRefMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"get-state-ref")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})));
 	getStateRefSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"get-state-ref")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Returns an object's internal state reference. Typically used to add-watch."}));
 	protocolKeyword = RT.keyword(null,"protocol");
-	resetMethodsVar = ((Var)RT.var("clojure.core","-reset-methods"));
-	stateRefSymbol = ((AFn)Symbol.intern(null,"StateRef"));
+	resetMethodsVar = RT.var("clojure.core","-reset-methods");
+	stateRefSymbol = Symbol.intern(null,"StateRef");
 	closeableClass = RT.classForName("torvania.core.impl.protocols.Closeable");
-	closeableVar = ((Var)RT.var("torvania.core.impl.protocols","Closeable"));
+	closeableVar = RT.var("torvania.core.impl.protocols","Closeable");
 	closeableSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"close")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))}))));
 	closeableInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.Closeable"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.Closeable")}));
 	// The doc string is what callers see for close. The nil extension in load() is what actually
@@ -232,12 +232,12 @@ public static void __init0(){
 	closeMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"close"),RT.keyword(null,"close")}));
 	closeMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"close")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})));
 	closeSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"close")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Like AutoCloseable, but nil-safe"}));
-	closeableSymbol = ((AFn)Symbol.intern(null,"Closeable"));
-	extendVar = ((Var)RT.var("clojure.core","extend"));
+	closeableSymbol = Symbol.intern(null,"Closeable");
+	extendVar = RT.var("clojure.core","extend");
 	// Closeable is extended to this JDK interface.
 	autoCloseableClass = RT.classForName("java.lang.AutoCloseable");
 	unwrapClass = RT.classForName("torvania.core.impl.protocols.Unwrap");
-	unwrapVar = ((Var)RT.var("torvania.core.impl.protocols","Unwrap"));
+	unwrapVar = RT.var("torvania.core.impl.protocols","Unwrap");
 	unwrapSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))}))));
 	unwrapInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.Unwrap"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.Unwrap")}));
 	unwrapSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"unwrap-proxies"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x")))),RT.keyword(null,"doc"),"Unwraps x if a db proxy, else returns x unchanged."})}));
@@ -245,20 +245,20 @@ public static void __init0(){
 	unwrapMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"unwrap-proxies"),RT.keyword(null,"unwrap-proxies")}));
 	unwrapProxiesMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))})));
 	unwrapProxiesSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"unwrap-proxies")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"x")))),RT.keyword(null,"doc"),"Unwraps x if a db proxy, else returns x unchanged."}));
-	unwrapSymbol = ((AFn)Symbol.intern(null,"Unwrap"));
+	unwrapSymbol = Symbol.intern(null,"Unwrap");
 	// Unwrap's fallback is extended to this root class, so it covers every non-nil value.
 	objectClass = RT.classForName("java.lang.Object");
 	depsClass = RT.classForName("torvania.core.impl.protocols.Deps");
-	depsVar = ((Var)RT.var("torvania.core.impl.protocols","Deps"));
+	depsVar = RT.var("torvania.core.impl.protocols","Deps");
 	depsSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))}))));
 	depsInterfaceInfo = ((AFn)RT.map(new Object[] {RT.keyword(null,"on"),Symbol.intern(null,"torvania.core.impl.protocols.Deps"),RT.keyword(null,"on-interface"),RT.classForName("torvania.core.impl.protocols.Deps")}));
 	depsSigsMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-deps"),RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Returns a map of dependencies."})}));
 	getDepsMethodMap = ((AFn)RT.map(new Object[] {RT.keyword(null,"get-deps"),RT.keyword(null,"get-deps")}));
 	getDepsMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})));
 	getDepsSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"get-deps")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_")))),RT.keyword(null,"doc"),"Returns a map of dependencies."}));
-	depsSymbol = ((AFn)Symbol.intern(null,"Deps"));
+	depsSymbol = Symbol.intern(null,"Deps");
 	dbStatsClass = RT.classForName("torvania.core.impl.protocols.DbStats");
-	dbStatsVar = ((Var)RT.var("torvania.core.impl.protocols","DbStats"));
+	dbStatsVar = RT.var("torvania.core.impl.protocols","DbStats");
 	// Holds both DbStats methods, and their order matches the sigs map and the method map
 	// below.
 	dbStatsSigs = (ISeq)PersistentList.create(Arrays.asList(((IObj)Symbol.intern(null,"db-stats")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"))))})),((IObj)Symbol.intern(null,"attr-splits")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr"))))}))));
@@ -273,8 +273,8 @@ public static void __init0(){
 	dbStatsSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"db-stats")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db")))),RT.keyword(null,"doc"),"Helper for db-stats. Returns a map of attr -> {:count n}"}));
 	attrSplitsMetaSymbol = ((AFn)((IObj)Symbol.intern(null,"attr-splits")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr"))))})));
 	attrSplitsSig = ((AFn)RT.map(new Object[] {RT.keyword(null,"name"),((IObj)Symbol.intern(null,"attr-splits")).withMeta(RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr"))))})),RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"_"),Symbol.intern(null,"db"),Symbol.intern(null,"attr")))),RT.keyword(null,"doc"),"Helper for db-attr-splits. Return a vec of [start-e count] or nil."}));
-	dbStatsSymbol = ((AFn)Symbol.intern(null,"DbStats"));
-	getDepVar = ((Var)RT.var("torvania.core.impl.protocols","get-dep"));
+	dbStatsSymbol = Symbol.intern(null,"DbStats");
+	getDepVar = RT.var("torvania.core.impl.protocols","get-dep");
 	// Gives get-dep its arglists (o k) and its column metadata, which load() attaches before
 	// binding the root.
 	getDepMeta = ((AFn)RT.map(new Object[] {RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"o"),Symbol.intern(null,"k")))),RT.keyword(null,"column"),1}));
