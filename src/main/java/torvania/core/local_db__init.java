@@ -67,35 +67,35 @@ public static void load(){
 }
 
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core","in-ns")));
+const__0 = RT.var("clojure.core","in-ns");
 // The namespace symbol gets an empty metadata map. It serves both for in-ns and for the
 // Namespace.find lookup.
 const__1 = (AFn)(((IObj)(Symbol.intern(null,"torvania.core.local-db"))).withMeta(((IPersistentMap)(RT.map())
 )));
-const__3 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"doc"))),("Extend client implementation protocols to torvania.core.db.\n" +
+const__3 = (AFn)(RT.map(RT.keyword(null,"doc"),("Extend client implementation protocols to torvania.core.db.\n" +
 "This namespace needs to be loaded before using the client API to access\n" +
 "a local, in-process db, e.g. in a transaction function or in dev-local.")
 ));
 const__4 = Symbol.intern(null,"clojure.core");
-const__5 = ((Var)(RT.var("torvania.core.local-db","wrap-with-result")));
-const__11 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"private"))),Boolean.TRUE,((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"result"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
-const__12 = ((Var)(RT.var("clojure.core","extend")));
+const__5 = RT.var("torvania.core.local-db","wrap-with-result");
+const__11 = (AFn)(RT.map(RT.keyword(null,"private"),Boolean.TRUE,RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"result"))})),RT.keyword(null,"column"),(1)));
+const__12 = RT.var("clojure.core","extend");
 const__13 = RT.classForName("torvania.core.db.Db");
-const__14 = ((Var)(RT.var("torvania.client.api.impl","Queryable")));
-const__15 = ((Keyword)(RT.keyword(null,"q")));
-const__16 = ((Keyword)(RT.keyword(null,"qseq")));
-const__17 = ((Var)(RT.var("torvania.client.api.protocols","Db")));
-const__18 = ((Keyword)(RT.keyword(null,"since")));
-const__19 = ((Keyword)(RT.keyword(null,"index-range")));
-const__20 = ((Keyword)(RT.keyword(null,"db-stats")));
-const__21 = ((Keyword)(RT.keyword(null,"history")));
-const__22 = ((Keyword)(RT.keyword(null,"as-of")));
-const__23 = ((Keyword)(RT.keyword(null,"with")));
-const__24 = ((Keyword)(RT.keyword(null,"pull")));
-const__25 = ((Keyword)(RT.keyword(null,"index-pull")));
-const__26 = ((Keyword)(RT.keyword(null,"datoms")));
-const__27 = ((Var)(RT.var("torvania.core.db","LocalDb")));
-const__28 = ((Keyword)(RT.keyword(null,"local-db")));
+const__14 = RT.var("torvania.client.api.impl","Queryable");
+const__15 = RT.keyword(null,"q");
+const__16 = RT.keyword(null,"qseq");
+const__17 = RT.var("torvania.client.api.protocols","Db");
+const__18 = RT.keyword(null,"since");
+const__19 = RT.keyword(null,"index-range");
+const__20 = RT.keyword(null,"db-stats");
+const__21 = RT.keyword(null,"history");
+const__22 = RT.keyword(null,"as-of");
+const__23 = RT.keyword(null,"with");
+const__24 = RT.keyword(null,"pull");
+const__25 = RT.keyword(null,"index-pull");
+const__26 = RT.keyword(null,"datoms");
+const__27 = RT.var("torvania.core.db","LocalDb");
+const__28 = RT.keyword(null,"local-db");
 }
 
 static {

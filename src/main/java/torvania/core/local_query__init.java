@@ -4,7 +4,6 @@ import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
-import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
 import clojure.lang.PersistentList;
@@ -77,27 +76,27 @@ public static void load(){
 }
 
 public static void __init0(){
-const__0 = ((Var)(RT.var("clojure.core","in-ns")));
+const__0 = RT.var("clojure.core","in-ns");
 const__1 = (AFn)(((IObj)(Symbol.intern(null,"torvania.core.local-query"))).withMeta(((IPersistentMap)(RT.map())
 )));
-const__3 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"doc"))),("Functions supporting local implementations of query.")
+const__3 = (AFn)(RT.map(RT.keyword(null,"doc"),("Functions supporting local implementations of query.")
 ));
 const__4 = Symbol.intern(null,"clojure.core");
-const__5 = ((Var)(RT.var("torvania.core.local-query","t-not-ready")));
-const__10 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"db"),Symbol.intern(null,"needed-t"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
-const__11 = ((Var)(RT.var("torvania.core.local-query","result-xform")));
-const__13 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"offset"),Symbol.intern(null,"limit"),Symbol.intern(null,"f"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
-const__14 = ((Var)(RT.var("torvania.core.local-query","result-seq")));
+const__5 = RT.var("torvania.core.local-query","t-not-ready");
+const__10 = (AFn)(RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"db"),Symbol.intern(null,"needed-t"))})),RT.keyword(null,"column"),(1)));
+const__11 = RT.var("torvania.core.local-query","result-xform");
+const__13 = (AFn)(RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"offset"),Symbol.intern(null,"limit"),Symbol.intern(null,"f"))})),RT.keyword(null,"column"),(1)));
+const__14 = RT.var("torvania.core.local-query","result-seq");
 // The result-seq arglist destructures offset and limit from an options map. Limit falls back to
 // 1000 when absent, for example {:offset 5} gives limit 1000.
-const__16 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"result"),RT.map(((Keyword)(RT.keyword(null,"keys"))),Tuple.create(Symbol.intern(null,"offset"),Symbol.intern(null,"limit")),((Keyword)(RT.keyword(null,"or"))),RT.map(Symbol.intern(null,"limit"),1000L)))})),((Keyword)(RT.keyword(null,"column"))),(1)));
-const__17 = ((Var)(RT.var("torvania.core.local-query","result-count")));
+const__16 = (AFn)(RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"result"),RT.map(RT.keyword(null,"keys"),Tuple.create(Symbol.intern(null,"offset"),Symbol.intern(null,"limit")),RT.keyword(null,"or"),RT.map(Symbol.intern(null,"limit"),1000L)))})),RT.keyword(null,"column"),(1)));
+const__17 = RT.var("torvania.core.local-query","result-count");
 // The result-count arglist takes offset, limit and coll in that order, so callers pass the
 // collection last.
-const__19 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"offset"),Symbol.intern(null,"limit"),Symbol.intern(null,"coll"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
-const__20 = ((Var)(RT.var("torvania.core.local-query","local-q")));
+const__19 = (AFn)(RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"offset"),Symbol.intern(null,"limit"),Symbol.intern(null,"coll"))})),RT.keyword(null,"column"),(1)));
+const__20 = RT.var("torvania.core.local-query","local-q");
 // The local-q arglist takes an arg-map plus a qtype argument that selects the kind of query.
-const__22 = (AFn)(RT.map(((Keyword)(RT.keyword(null,"arglists"))),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"arg-map"),Symbol.intern(null,"qtype"))})),((Keyword)(RT.keyword(null,"column"))),(1)));
+const__22 = (AFn)(RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"arg-map"),Symbol.intern(null,"qtype"))})),RT.keyword(null,"column"),(1)));
 }
 
 static {
