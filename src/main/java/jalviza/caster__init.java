@@ -227,44 +227,44 @@ public class caster__init {
             ((IFn)const__107.getRawRoot()).invoke(const__68.getRawRoot());
             // The protocol's Impl var is resolved through const__68, not through this symbol.
             AFn implSymbol = const__108;
-            Var __DEVENABLED_ = (Var)(const__109);
+            Var devEnabled = const__109;
             // dev-enabled? is computed once, when the namespace loads. booleanCast turns nil or
             // false into FALSE and any other result into TRUE, so the root is always a Boolean. It
             // changes only if the namespace is loaded again.
-            __DEVENABLED_.setMeta((IPersistentMap)const__112);
-            __DEVENABLED_.bindRoot(RT.booleanCast(((IFn)(new caster$fn__2513())).invoke()) ? Boolean.TRUE : Boolean.FALSE);
+            devEnabled.setMeta((IPersistentMap)const__112);
+            devEnabled.bindRoot(RT.booleanCast(((IFn)(new caster$fn__2513())).invoke()) ? Boolean.TRUE : Boolean.FALSE);
             
             // dispatch is private and takes msg and callbacks.
-            Var _dispatch = (Var)(const__114);
-            _dispatch.setMeta((IPersistentMap)const__118);
-            _dispatch.bindRoot(new caster$dispatch());
+            Var dispatch = const__114;
+            dispatch.setMeta((IPersistentMap)const__118);
+            dispatch.bindRoot(new caster$dispatch());
             
             // caster-loop is private and takes q, tagged BlockingQueue, and callbacks.
-            Var _caster_loop_ = (Var)(const__119);
-            _caster_loop_.setMeta((IPersistentMap)const__121);
-            _caster_loop_.bindRoot(new caster$caster_loop());
+            Var casterLoop = const__119;
+            casterLoop.setMeta((IPersistentMap)const__121);
+            casterLoop.bindRoot(new caster$caster_loop());
             
             // body-map is private and takes a single argument x.
-            Var _body_map = (Var)(const__122);
-            _body_map.setMeta((IPersistentMap)const__124);
-            _body_map.bindRoot(new caster$body_map());
+            Var bodyMap = const__122;
+            bodyMap.setMeta((IPersistentMap)const__124);
+            bodyMap.bindRoot(new caster$body_map());
             
             ((IFn)(new caster$fn__2524())).invoke();
             // create-callbacks-map is private and takes no arguments.
-            Var _create_callbacks_map_ = (Var)(const__125);
-            _create_callbacks_map_.setMeta((IPersistentMap)const__127);
-            _create_callbacks_map_.bindRoot(new caster$create_callbacks_map());
+            Var createCallbacksMap = const__125;
+            createCallbacksMap.setMeta((IPersistentMap)const__127);
+            createCallbacksMap.bindRoot(new caster$create_callbacks_map());
             
             // reset-nano-time-offset is private and takes nano-time-offset.
-            Var _reset_nano_time_offset_ = (Var)(const__128);
-            _reset_nano_time_offset_.setMeta((IPersistentMap)const__130);
-            _reset_nano_time_offset_.bindRoot(new caster$reset_nano_time_offset());
+            Var resetNanoTimeOffset = const__128;
+            resetNanoTimeOffset.setMeta((IPersistentMap)const__130);
+            resetNanoTimeOffset.bindRoot(new caster$reset_nano_time_offset());
             
             // create must be bound before instance is computed below, because that step calls it
             // through the var.
-            Var _create_ = (Var)(const__131);
-            _create_.setMeta((IPersistentMap)const__133);
-            _create_.bindRoot(new caster$create());
+            Var create = const__131;
+            create.setMeta((IPersistentMap)const__133);
+            create.bindRoot(new caster$create());
             
             // The queue var keeps its current root until the bindRoot below, so anything reading
             // shared-queue during this step still gets the old queue. BlockingQueue.put waits for
@@ -275,20 +275,20 @@ public class caster__init {
             if(((Var)const__134).hasRoot())
                 ((BlockingQueue)const__134.getRawRoot()).put(const__134.getRawRoot());
             // shared-queue gets its metadata a second time here, and it stays private.
-            Var _SHARED_QUEUE_ = (Var)(const__134);
-            _SHARED_QUEUE_.setMeta((IPersistentMap)const__136);
+            Var sharedQueue = const__134;
+            sharedQueue.setMeta((IPersistentMap)const__136);
             // The queue is capped at 10000 entries, and RT.intCast(10000L) fits in an int. When
             // the queue is full, put blocks and offer returns false, so whoever enqueues decides
             // between waiting and dropping.
-            _SHARED_QUEUE_.bindRoot(new LinkedBlockingQueue<Object>(RT.intCast(10000l)));
+            sharedQueue.bindRoot(new LinkedBlockingQueue<Object>(RT.intCast(10000l)));
             
-            Var _instance_ = (Var)(const__138);
-            _instance_.setMeta((IPersistentMap)const__139);
+            Var instance = const__138;
+            instance.setMeta((IPersistentMap)const__139);
             // create is handed the queue that was just bound, so shared-queue must be rebound
             // before this line. If the two steps were swapped, create would get the previous
             // queue, or an unbound var on the first load. Each load therefore builds a fresh
             // instance around a fresh queue.
-            _instance_.bindRoot(((IFn)const__131.getRawRoot()).invoke(const__134.getRawRoot()));
+            instance.bindRoot(((IFn)const__131.getRawRoot()).invoke(const__134.getRawRoot()));
             
             // alert, event, metric, dev and register are marked as macros right after they are
             // bound. Code that uses them is expanded when it is compiled, so it must be compiled
@@ -325,15 +325,15 @@ public class caster__init {
             Var registerMacro = const__152;
             
             // cast-uncaught-exceptions takes no arguments.
-            Var _cast_uncaught_exceptions_ = (Var)(const__155);
-            _cast_uncaught_exceptions_.setMeta((IPersistentMap)const__157);
-            _cast_uncaught_exceptions_.bindRoot(new caster$cast_uncaught_exceptions());
+            Var castUncaughtExceptions = const__155;
+            castUncaughtExceptions.setMeta((IPersistentMap)const__157);
+            castUncaughtExceptions.bindRoot(new caster$cast_uncaught_exceptions());
             
             // Only :alert, :metric, :event and :dev have an entry here. A lookup for :register or
             // :enqueue returns nil.
-            Var _casters_ = (Var)(const__158);
-            _casters_.setMeta((IPersistentMap)const__159);
-            _casters_.bindRoot(RT.mapUniqueKeys(new Object[] { const__160,new caster$fn__2550(),const__161,new caster$fn__2552(),const__162,new caster$fn__2554(),const__163,new caster$fn__2556() }));
+            Var casters = const__158;
+            casters.setMeta((IPersistentMap)const__159);
+            casters.bindRoot(RT.mapUniqueKeys(new Object[] { const__160,new caster$fn__2550(),const__161,new caster$fn__2552(),const__162,new caster$fn__2554(),const__163,new caster$fn__2556() }));
         }
         catch(Throwable e)
         {
