@@ -214,7 +214,6 @@ public class caster__init {
             // are checked against the existing var, the protocol map is merged into the var root,
             // and then -reset-methods rebuilds the dispatch. The merge must come before
             // -reset-methods, because the reset reads the method builders that the merge installs.
-            Object implClass = const__66;
             ((IFn)const__67.getRawRoot()).invoke(const__68,const__69.getRawRoot(),const__70,null);
             ((IFn)const__71).invoke(const__68,const__72);
             ((IFn)const__73.getRawRoot()).invoke(const__68,const__74.getRawRoot(),((IFn)const__69.getRawRoot()).invoke(const__78,const__79,const__80,const__81,const__68,const__82,const__89,const__90,RT.map(new Object[] {
@@ -225,8 +224,6 @@ public class caster__init {
                     ((IFn)const__91.getRawRoot()).invoke(const__92.get(),((IFn)const__93.getRawRoot()).invoke(const__103,((IFn)const__74.getRawRoot()).invoke(const__104,RT.mapUniqueKeys(new Object[] { const__96,const__68 })))), new caster$fn__2485(),
                     ((IFn)const__91.getRawRoot()).invoke(const__92.get(),((IFn)const__93.getRawRoot()).invoke(const__105,((IFn)const__74.getRawRoot()).invoke(const__106,RT.mapUniqueKeys(new Object[] { const__96,const__68 })))), new caster$fn__2500() })));
             ((IFn)const__107.getRawRoot()).invoke(const__68.getRawRoot());
-            // The protocol's Impl var is resolved through const__68, not through this symbol.
-            AFn implSymbol = const__108;
             Var devEnabled = const__109;
             // dev-enabled? is computed once, when the namespace loads. booleanCast turns nil or
             // false into FALSE and any other result into TRUE, so the root is always a Boolean. It
@@ -298,31 +295,26 @@ public class caster__init {
             alert.setMeta((IPersistentMap)const__142);
             alert.bindRoot(new caster$alert());
             ((Var)const__140).setMacro();
-            Var alertMacro = const__140;
             
             Var event = ((Var)const__143);
             event.setMeta((IPersistentMap)const__145);
             event.bindRoot(new caster$event());
             ((Var)const__143).setMacro();
-            Var eventMacro = const__143;
             
             Var metric = ((Var)const__146);
             metric.setMeta((IPersistentMap)const__148);
             metric.bindRoot(new caster$metric());
             ((Var)const__146).setMacro();
-            Var metricMacro = const__146;
             
             Var dev = ((Var)const__149);
             dev.setMeta((IPersistentMap)const__151);
             dev.bindRoot(new caster$dev());
             ((Var)const__149).setMacro();
-            Var devMacro = const__149;
             
             Var register = ((Var)const__152);
             register.setMeta((IPersistentMap)const__154);
             register.bindRoot(new caster$register());
             ((Var)const__152).setMacro();
-            Var registerMacro = const__152;
             
             // cast-uncaught-exceptions takes no arguments.
             Var castUncaughtExceptions = const__155;

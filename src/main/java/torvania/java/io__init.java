@@ -89,7 +89,6 @@ public class io__init {
       // Once it is a macro, the var's function receives the &form and &env arguments ahead of the
       // [& forms] shown in its arglists.
       const__13.setMacro();
-      Var macroVar = const__13;
       Var cljToStr = const__16;
       cljToStr.setMeta((IPersistentMap)const__18);
       cljToStr.bindRoot(new io$clj__GT_str());
