@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the torvania.java.io namespace: it defines each var, sets its metadata
@@ -69,11 +68,11 @@ public class io__init {
      */
     public static void load(){
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new io$loading__6721__auto____3407())).invoke();
+      new io$loading__6721__auto____3407().invoke();
       // The transaction is skipped only when the namespace being loaded is clojure.core. For
       // torvania.java.io the two symbols always differ, so it always runs.
-      if(!(((Symbol)((Object)(const__1))).equals(const__2)))
-      try {LockingTransaction.runInTransaction((Callable)(Object)(new io$fn__3409()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      if(!const__1.equals(const__2))
+      try {LockingTransaction.runInTransaction(new io$fn__3409());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       // Var.set changes only the current thread binding. The pop in the static block discards it
       // once loading ends.
       const__3.set(Boolean.TRUE);

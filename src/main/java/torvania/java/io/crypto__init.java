@@ -13,7 +13,6 @@ import clojure.lang.Var;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the torvania.java.io.crypto namespace, with the same push/load/pop
@@ -53,11 +52,11 @@ public class crypto__init {
     }
     public static void load(){
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new crypto$loading__6721__auto____3488())).invoke();
+      new crypto$loading__6721__auto____3488().invoke();
       // Only the clojure.core namespace would skip this transaction, so for this namespace it
       // always runs.
-      if(!(((Symbol)((Object)(const__1))).equals(const__2)))
-      try {LockingTransaction.runInTransaction((Callable)(Object)(new crypto$fn__3490()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      if(!const__1.equals(const__2))
+      try {LockingTransaction.runInTransaction(new crypto$fn__3490());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       Var cipher = const__3;
       cipher.setMeta((IPersistentMap)const__10);
       cipher.bindRoot(new crypto$cipher());

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up the torvania.java.io.generators namespace. It defines generators and a
@@ -61,9 +60,9 @@ public class generators__init {
     }
     public static void load(){
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(Object)(new generators$loading__6721__auto____3518())).invoke();
-      if(!(((Symbol)((Object)(const__1))).equals(const__2)))
-      try {LockingTransaction.runInTransaction((Callable)(Object)(new generators$fn__3520()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      new generators$loading__6721__auto____3518().invoke();
+      if(!const__1.equals(const__2))
+      try {LockingTransaction.runInTransaction(new generators$fn__3520());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
       // This affects only the thread binding pushed in the static block, so it ends with loading.
       const__3.set(Boolean.TRUE);
       Var bbufGenerator = const__4;
