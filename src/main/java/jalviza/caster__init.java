@@ -17,7 +17,6 @@ import clojure.lang.Var;
 
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Callable;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -191,11 +190,11 @@ public class caster__init {
         {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
             
-            ((IFn)(new caster$loading__6721__auto____2377())).invoke();
+            new caster$loading__6721__auto____2377().invoke();
             // The transaction is skipped only when the namespace symbol equals clojure.core.
             // const__1 is jalviza.caster and const__2 is clojure.core, so here it always runs.
-            if(!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)(new caster$fn__2379()));
+            if(!const__1.equals(const__2))
+                LockingTransaction.runInTransaction(new caster$fn__2379());
             
             // Var.set only works on a var that has a thread binding. It relies on the bindings
             // pushed in the static block before load() runs, and the flag goes back to its old
@@ -209,13 +208,13 @@ public class caster__init {
             ((IFn)const__4.getRawRoot()).invoke(const__45,const__46,((IFn)const__20.getRawRoot()).invoke(const__47,const__48,Tuple.create(((IFn)const__25.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[] { const__26,const__49,const__28,null,const__30,null,const__31,Tuple.create(new caster$fn__2393(), new caster$fn__2395()),const__32,new caster$fn__2397(),const__33,PersistentVector.EMPTY,const__35,const__50,const__37,null,const__38,const__51,const__40,PersistentVector.EMPTY,const__42,const__52,const__44,null})),const__9.getRawRoot()),null));
             ((IFn)const__4.getRawRoot()).invoke(const__53,const__54,((IFn)const__25.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[] { const__26,const__55,const__28,null,const__30,null,const__31,Tuple.create(new caster$fn__2401(), new caster$fn__2403(), new caster$fn__2405()),const__32,new caster$fn__2407(),const__33,PersistentVector.EMPTY,const__35,const__56,const__37,null,const__38,const__57,const__40,PersistentVector.EMPTY,const__42,const__58,const__44,null})));
             ((IFn)const__4.getRawRoot()).invoke(const__59,const__60,((IFn)const__20.getRawRoot()).invoke(const__62,const__63,Tuple.create(((IFn)const__25.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[] {const__26,null,const__28,null,const__30,null,const__31,Tuple.create(new caster$fn__2412()),const__32,new caster$fn__2414(),const__33,PersistentVector.EMPTY,const__35,PersistentVector.EMPTY,const__37,null,const__38,PersistentVector.EMPTY,const__40,PersistentVector.EMPTY,const__42,const__64,const__44,null})),const__65.getRawRoot()),null));
-            ((IFn)(new caster$fn__2428())).invoke();
+            new caster$fn__2428().invoke();
             // These steps define the protocol Impl. The var's :doc is set to nil, the signatures
             // are checked against the existing var, the protocol map is merged into the var root,
             // and then -reset-methods rebuilds the dispatch. The merge must come before
             // -reset-methods, because the reset reads the method builders that the merge installs.
             ((IFn)const__67.getRawRoot()).invoke(const__68,const__69.getRawRoot(),const__70,null);
-            ((IFn)const__71).invoke(const__68,const__72);
+            const__71.invoke(const__68,const__72);
             ((IFn)const__73.getRawRoot()).invoke(const__68,const__74.getRawRoot(),((IFn)const__69.getRawRoot()).invoke(const__78,const__79,const__80,const__81,const__68,const__82,const__89,const__90,RT.map(new Object[] {
                     ((IFn)const__91.getRawRoot()).invoke(const__92.get(),((IFn)const__93.getRawRoot()).invoke(const__94,((IFn)const__74.getRawRoot()).invoke(const__95,RT.mapUniqueKeys(new Object[] { const__96,const__68 })))), new caster$fn__2431(),
                     ((IFn)const__91.getRawRoot()).invoke(const__92.get(),((IFn)const__93.getRawRoot()).invoke(const__97,((IFn)const__74.getRawRoot()).invoke(const__98,RT.mapUniqueKeys(new Object[] { const__96,const__68 })))), new caster$fn__2444(),
@@ -229,7 +228,7 @@ public class caster__init {
             // false into FALSE and any other result into TRUE, so the root is always a Boolean. It
             // changes only if the namespace is loaded again.
             devEnabled.setMeta((IPersistentMap)const__112);
-            devEnabled.bindRoot(RT.booleanCast(((IFn)(new caster$fn__2513())).invoke()) ? Boolean.TRUE : Boolean.FALSE);
+            devEnabled.bindRoot(RT.booleanCast(new caster$fn__2513().invoke()) ? Boolean.TRUE : Boolean.FALSE);
             
             // dispatch is private and takes msg and callbacks.
             Var dispatch = const__114;
@@ -246,7 +245,7 @@ public class caster__init {
             bodyMap.setMeta((IPersistentMap)const__124);
             bodyMap.bindRoot(new caster$body_map());
             
-            ((IFn)(new caster$fn__2524())).invoke();
+            new caster$fn__2524().invoke();
             // create-callbacks-map is private and takes no arguments.
             Var createCallbacksMap = const__125;
             createCallbacksMap.setMeta((IPersistentMap)const__127);
@@ -269,7 +268,7 @@ public class caster__init {
             // something takes from it.
             const__134.setMeta((IPersistentMap)const__135);
             // an already bound queue gets itself put in before it is replaced
-            if(((Var)const__134).hasRoot())
+            if(const__134.hasRoot())
                 ((BlockingQueue)const__134.getRawRoot()).put(const__134.getRawRoot());
             // shared-queue gets its metadata a second time here, and it stays private.
             Var sharedQueue = const__134;
@@ -291,30 +290,30 @@ public class caster__init {
             // bound. Code that uses them is expanded when it is compiled, so it must be compiled
             // after this namespace has loaded. As macro functions they receive &form and &env
             // ahead of the listed arguments.
-            Var alert = ((Var)const__140);
+            Var alert = const__140;
             alert.setMeta((IPersistentMap)const__142);
             alert.bindRoot(new caster$alert());
-            ((Var)const__140).setMacro();
+            const__140.setMacro();
             
-            Var event = ((Var)const__143);
+            Var event = const__143;
             event.setMeta((IPersistentMap)const__145);
             event.bindRoot(new caster$event());
-            ((Var)const__143).setMacro();
+            const__143.setMacro();
             
-            Var metric = ((Var)const__146);
+            Var metric = const__146;
             metric.setMeta((IPersistentMap)const__148);
             metric.bindRoot(new caster$metric());
-            ((Var)const__146).setMacro();
+            const__146.setMacro();
             
-            Var dev = ((Var)const__149);
+            Var dev = const__149;
             dev.setMeta((IPersistentMap)const__151);
             dev.bindRoot(new caster$dev());
-            ((Var)const__149).setMacro();
+            const__149.setMacro();
             
-            Var register = ((Var)const__152);
+            Var register = const__152;
             register.setMeta((IPersistentMap)const__154);
             register.bindRoot(new caster$register());
-            ((Var)const__152).setMacro();
+            const__152.setMacro();
             
             // cast-uncaught-exceptions takes no arguments.
             Var castUncaughtExceptions = const__155;
