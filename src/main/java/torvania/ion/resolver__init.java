@@ -17,7 +17,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for torvania.ion.resolver. Static fields hold the vars, keywords and spec forms
@@ -31,10 +30,10 @@ public class resolver__init {
  */
 public static void load() {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((IFn)(new resolver$loading__6721__auto____2213())).invoke();
+new resolver$loading__6721__auto____2213().invoke();
 // record the namespace as loaded unless it is clojure.core
 if(!const__1.equals(const__2))
- {try{LockingTransaction.runInTransaction((Callable) (new resolver$fn__2215()));}catch(Exception e){throw Util.sneakyThrow(e);}}
+ {try{LockingTransaction.runInTransaction(new resolver$fn__2215());}catch(Exception e){throw Util.sneakyThrow(e);}}
 {
    // wildcard-name? is bound before the specs because the allow-list spec below reads its root
    // value.
@@ -85,7 +84,7 @@ const__115.bindRoot(new resolver$load_preds());
 const__118.setMeta((IPersistentMap)const__119);
 // The Delay is created after load-preds and config-resource are bound, because its body can refer
 // to those vars when it first runs.
-const__118.bindRoot(new Delay((IFn)(new resolver$fn__2275())));
+const__118.bindRoot(new Delay(new resolver$fn__2275()));
 const__120.setMeta((IPersistentMap)const__122);
 // allow? is bound after preds-ref, in the same source order as the rest of the namespace body.
 const__120.bindRoot(new resolver$allow_QMARK_());
