@@ -196,9 +196,9 @@ public class caster__init {
             if(!const__1.equals(const__2))
                 LockingTransaction.runInTransaction(new caster$fn__2379());
             
-            // Var.set only works on a var that has a thread binding. It relies on the bindings
-            // pushed in the static block before load() runs, and the flag goes back to its old
-            // value when the finally block pops them.
+            // Var.set only works on a var that has a thread binding. It relies on the binding
+            // that RT.load pushes around this load, and the flag goes back to its old value when
+            // RT.load pops it.
             const__3.set(Boolean.TRUE);
             ((IFn)const__4.getRawRoot()).invoke(const__5,const__6,((IFn)const__7.getRawRoot()).invoke(const__8,const__9.getRawRoot(),null));
             ((IFn)const__4.getRawRoot()).invoke(const__10,const__11,new caster$fn__2382());

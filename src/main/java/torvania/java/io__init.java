@@ -73,8 +73,8 @@ public class io__init {
       // torvania.java.io the two symbols always differ, so it always runs.
       if(!const__1.equals(const__2))
       try {LockingTransaction.runInTransaction(new io$fn__3409());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
-      // Var.set changes only the current thread binding. The pop in the static block discards it
-      // once loading ends.
+      // Var.set changes only the current thread binding, which RT.load pushes around this load
+      // and pops once loading ends.
       const__3.set(Boolean.TRUE);
       Var toBbuf = const__4;
       toBbuf.setMeta((IPersistentMap)const__9);

@@ -63,7 +63,7 @@ public class generators__init {
       new generators$loading__6721__auto____3518().invoke();
       if(!const__1.equals(const__2))
       try {LockingTransaction.runInTransaction(new generators$fn__3520());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
-      // This affects only the thread binding pushed in the static block, so it ends with loading.
+      // This affects only the thread binding that RT.load pushes, so it ends with loading.
       const__3.set(Boolean.TRUE);
       Var bbufGenerator = const__4;
       bbufGenerator.setMeta((IPersistentMap)const__7);
