@@ -117,30 +117,30 @@ public class io__init {
       const__3 = (Var)RT.var("clojure.core", "*warn-on-reflection*");
       const__4 = (Var)RT.var("torvania.java.io", "->bbuf");
       // This is metadata only: a single arity [x], used by tooling and doc lookup.
-      const__9 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "x"))})), RT.keyword((String)null, "column"), 1}));
+      const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "column"), 1});
       const__10 = (Var)RT.var("torvania.java.io", "->bytes");
       // A tag on the arglist vector hints the return type, so callers can use the result as a byte
       // array without reflection.
-      const__12 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "bytes")}))})), RT.keyword((String)null, "column"), 1}));
+      const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "x"))).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "bytes")}))})), RT.keyword(null, "column"), 1});
       const__13 = (Var)RT.var("torvania.java.io", "with-serialization-print-settings");
       // The arglist is variadic: the macro accepts any number of body forms, including none.
-      const__15 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "&"), Symbol.intern((String)null, "forms"))})), RT.keyword((String)null, "column"), 1}));
+      const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "forms"))})), RT.keyword(null, "column"), 1});
       const__16 = (Var)RT.var("torvania.java.io", "clj->str");
-      const__18 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "java.lang.String")}))})), RT.keyword((String)null, "column"), 1}));
+      const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "x"))).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "java.lang.String")}))})), RT.keyword(null, "column"), 1});
       const__19 = (Var)RT.var("torvania.java.io", "clj->bbuf");
-      const__21 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "java.nio.ByteBuffer")}))})), RT.keyword((String)null, "column"), 1}));
+      const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "x"))).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "java.nio.ByteBuffer")}))})), RT.keyword(null, "column"), 1});
       const__22 = (Var)RT.var("torvania.java.io", "clj->bytes");
-      const__24 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern((String)null, "x"))).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "bytes")}))})), RT.keyword((String)null, "column"), 1}));
+      const__24 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{((IObj)Tuple.create(Symbol.intern(null, "x"))).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "bytes")}))})), RT.keyword(null, "column"), 1});
       const__25 = (Var)RT.var("torvania.java.io", "bbuf->edn");
       // The single argument is named bbuf. The arglist carries no type hint.
-      const__27 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "bbuf"))})), RT.keyword((String)null, "column"), 1}));
+      const__27 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "bbuf"))})), RT.keyword(null, "column"), 1});
       const__28 = (Var)RT.var("torvania.java.io", "context-resource");
-      const__30 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "r"))})), RT.keyword((String)null, "column"), 1}));
+      const__30 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "r"))})), RT.keyword(null, "column"), 1});
       const__31 = (Var)RT.var("torvania.java.io", "fill-from-stream!");
-      const__33 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "x"), Symbol.intern((String)null, "istm"))})), RT.keyword((String)null, "column"), 1}));
+      const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"), Symbol.intern(null, "istm"))})), RT.keyword(null, "column"), 1});
       const__34 = (Var)RT.var("torvania.java.io", "close");
       // Here the tag sits on the parameter x, not on the vector. Calls on x can then resolve
       // against AutoCloseable without reflection.
-      const__36 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern((String)null, "x")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "java.lang.AutoCloseable")})))})), RT.keyword((String)null, "column"), 1}));
+      const__36 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "java.lang.AutoCloseable")})))})), RT.keyword(null, "column"), 1});
     }
 }

@@ -2,7 +2,6 @@ package torvania.java.io;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -88,23 +87,23 @@ public class crypto__init {
       const__3 = (Var)RT.var("torvania.java.io.crypto", "cipher");
       // The :tag holds a resolved Class object, which hints the var's return type. RT.classForName
       // throws at load time if the class cannot be found.
-      const__10 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("javax.crypto.Cipher"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "name"))})), RT.keyword((String)null, "column"), 1}));
+      const__10 = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("javax.crypto.Cipher"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "name"))})), RT.keyword(null, "column"), 1});
       const__11 = (Var)RT.var("torvania.java.io.crypto", "secret-key");
-      const__14 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("javax.crypto.SecretKey"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "rawkey"), Symbol.intern((String)null, "cipher"))})), RT.keyword((String)null, "column"), 1}));
+      const__14 = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("javax.crypto.SecretKey"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "rawkey"), Symbol.intern(null, "cipher"))})), RT.keyword(null, "column"), 1});
       const__15 = (Var)RT.var("torvania.java.io.crypto", "random");
       // random is marked private and has no :arglists, because its root is a value rather than a
       // function.
-      const__18 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("java.security.SecureRandom"), RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "column"), 1}));
+      const__18 = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.security.SecureRandom"), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "column"), 1});
       const__19 = (Var)RT.var("torvania.java.io.crypto", "random-bytes");
-      const__21 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "n"))})), RT.keyword((String)null, "column"), 1}));
+      const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "n"))})), RT.keyword(null, "column"), 1});
       const__22 = (Var)RT.var("torvania.java.io.crypto", "crypt-bbuf");
       // There are two arities: [input k op] and [input k op extra]. Only the four-argument form
       // hints k as SecretKey. Both return a ByteBuffer.
-      const__25 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "tag"), RT.classForName("java.nio.ByteBuffer"), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "input"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "op")), Tuple.create(Symbol.intern((String)null, "input"), ((IObj)Symbol.intern((String)null, "k")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "tag"), Symbol.intern((String)null, "SecretKey")})), Symbol.intern((String)null, "op"), Symbol.intern((String)null, "extra"))})), RT.keyword((String)null, "column"), 1}));
+      const__25 = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.nio.ByteBuffer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "input"), Symbol.intern(null, "k"), Symbol.intern(null, "op")), Tuple.create(Symbol.intern(null, "input"), Symbol.intern(null, "k").withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "SecretKey")})), Symbol.intern(null, "op"), Symbol.intern(null, "extra"))})), RT.keyword(null, "column"), 1});
       const__26 = (Var)RT.var("torvania.java.io.crypto", "encrypt-base64");
       // The plaintext and skey argument order matches decrypt-base64's ciphertext and skey.
-      const__28 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "plaintext"), Symbol.intern((String)null, "skey"))})), RT.keyword((String)null, "column"), 1}));
+      const__28 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "plaintext"), Symbol.intern(null, "skey"))})), RT.keyword(null, "column"), 1});
       const__29 = (Var)RT.var("torvania.java.io.crypto", "decrypt-base64");
-      const__31 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "ciphertext"), Symbol.intern((String)null, "skey"))})), RT.keyword((String)null, "column"), 1}));
+      const__31 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ciphertext"), Symbol.intern(null, "skey"))})), RT.keyword(null, "column"), 1});
     }
 }

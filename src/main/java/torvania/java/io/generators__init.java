@@ -91,29 +91,29 @@ public class generators__init {
       const__4 = (Var)RT.var("torvania.java.io.generators", "bbuf-generator");
       // These vars hold values rather than functions, so their metadata carries only :column and
       // no :arglists.
-      const__7 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "column"), 1}));
+      const__7 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
       const__8 = (Var)RT.var("clojure.spec.gen.alpha", "fmap");
       const__9 = (Var)RT.var("clojure.spec.gen.alpha", "bind");
       const__10 = (Var)RT.var("clojure.spec.alpha", "gen");
       const__11 = (Var)RT.var("clojure.core", "bytes?");
       const__12 = (Var)RT.var("torvania.java.io.generators", "example-secret-keys");
-      const__13 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "column"), 1}));
+      const__13 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
       const__14 = (Var)RT.var("clojure.core", "into");
       const__15 = (Var)RT.var("clojure.core", "repeatedly");
       // This is the number of keys passed to repeatedly for example-secret-keys.
-      const__16 = (Object)Long.valueOf(5L);
+      const__16 = Long.valueOf(5L);
       const__17 = (Var)RT.var("clojure.spec.alpha", "def-impl");
       const__18 = (Keyword)RT.keyword("torvania.java.io.generators", "small-n");
       // This is the quoted form of the small-n spec: a natural integer below 1024. It accepts 0
       // through 1023 and rejects 1024 and any negative number.
-      const__19 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "nat-int?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern((String)null, "fn*"), Tuple.create(Symbol.intern((String)null, "p1__3540#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "<"), Symbol.intern((String)null, "p1__3540#"), (Object)1024L}))}))}));
+      const__19 = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "nat-int?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__3540#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "<"), Symbol.intern(null, "p1__3540#"), 1024L}))}))}));
       const__20 = (Var)RT.var("clojure.spec.alpha", "and-spec-impl");
       // These predicate forms pair by position with the predicate functions passed alongside them
       // to and-spec-impl, so both must stay in the same order.
-      const__21 = (AFn)(Object)Tuple.create(Symbol.intern("clojure.core", "nat-int?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern((String)null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "<"), Symbol.intern((String)null, "%"), Long.valueOf(1024L)}))})));
+      const__21 = (AFn)Tuple.create(Symbol.intern("clojure.core", "nat-int?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "<"), Symbol.intern(null, "%"), Long.valueOf(1024L)}))})));
       const__22 = (Var)RT.var("clojure.core", "nat-int?");
       const__23 = (Var)RT.var("torvania.java.io.generators", "generators");
-      const__24 = (AFn)(Object)(RT.map(new Object[]{RT.keyword((String)null, "column"), 1}));
+      const__24 = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
       const__25 = (Keyword)RT.keyword("torvania.java.io.bbuf.specs", "bbuf");
       const__26 = (Var)RT.var("clojure.core", "constantly");
       const__27 = (Keyword)RT.keyword("torvania.java.io.crypto.specs", "secret-key");
