@@ -351,15 +351,15 @@ public class caster__init {
         const__5 = (Keyword)(RT.keyword("jalviza.caster", "msg"));
         const__6 = PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.spec.alpha", "nilable"),Symbol.intern("clojure.core", "string?") }));
         const__7 = (Var)(RT.var("clojure.spec.alpha", "nilable-impl"));
-        const__8 = (AFn)(Symbol.intern((String)("clojure.core"), "string?"));
+        const__8 = Symbol.intern("clojure.core", "string?");
         const__9 = (Var)(RT.var("clojure.core", "string?"));
         const__10 = (Keyword)(RT.keyword("jalviza.caster", "ex"));
         const__11 = PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "fn"),Tuple.create(Symbol.intern((String)(null), "%")),PersistentList.create(Arrays.asList(new Object[] { Symbol.intern("clojure.core", "instance?"),RT.classForName("java.lang.Throwable"),Symbol.intern((String)(null), "%") })) }));
         const__12 = (Keyword)(RT.keyword("jalviza.caster", "name"));
-        const__13 = (AFn)(Symbol.intern((String)("clojure.core"), "keyword?"));
+        const__13 = Symbol.intern("clojure.core", "keyword?");
         const__14 = (Var)(RT.var("clojure.core", "keyword?"));
         const__15 = (Keyword)(RT.keyword("jalviza.caster", "value"));
-        const__16 = (AFn)(Symbol.intern((String)("clojure.core"), "number?"));
+        const__16 = Symbol.intern("clojure.core", "number?");
         const__17 = (Var)(RT.var("clojure.core", "number?"));
         const__18 = (Keyword)(RT.keyword("jalviza.caster", "alert*-body"));
         // alert*-body tries the map branch first. For example, {:msg "disk full"} conforms as
