@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 public class immutify__init
 {
 public static Var inNsVar;
-public static AFn initialNs;
+public static AFn nsSymbol;
 public static AFn clojureCoreSymbol;
 public static Object immutifyClass;
 public static Var alterMetaVar;
@@ -66,11 +66,11 @@ static  {
 		{Var.popThreadBindings();}
 	}
 public static void load(){
-	((IFn) inNsVar.getRawRoot()).invoke(initialNs);
+	((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
 	(new immutify$loading__6737__auto____27207()).invoke();
 	// Loading clojure.core itself skips this transactional step. Any checked exception from the
 	// transaction reaches the caller unchanged.
-	if(! (initialNs.equals(clojureCoreSymbol)))
+	if(! (nsSymbol.equals(clojureCoreSymbol)))
 	{
 	// runInTransaction declares a checked exception; rethrow it unchanged
 	try {LockingTransaction.runInTransaction((Callable) new immutify$fn__27209());}
@@ -78,7 +78,6 @@ public static void load(){
 		{throw Util.sneakyThrow(e);}
 	}
 	(new immutify$fn__27213()).invoke();
-	Object immutifyClass = immutify__init.immutifyClass;
 // defprotocol Immutify
 	((IFn) alterMetaVar.getRawRoot()).invoke(immutifyVar, assocVar.getRawRoot(), docKeyword, null);
 	((IFn) assertSameProtocolVar).invoke(immutifyVar, protocolSigs);
@@ -98,7 +97,6 @@ public static void load(){
 	                                                                                           new immutify$fn__27216()})));
 // reset methods
 ((IFn) resetMethodsVar.getRawRoot()).invoke(immutifyVar.getRawRoot());
-	AFn immutifySymbol = immutify__init.immutifySymbol;
 // extend protocol to nil
 ((IFn) extendVar.getRawRoot()).invoke(null, immutifyVar.getRawRoot(), RT.mapUniqueKeys(new Object[]{immutifyKeyword, new immutify$fn__27227()}));
 // extend protocol to Object
@@ -113,7 +111,7 @@ public static void load(){
 
 public static void __init0(){
 inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-initialNs = ((AFn)Symbol.intern(null, "torvania.core.immutify"));
+nsSymbol = ((AFn)Symbol.intern(null, "torvania.core.immutify"));
 clojureCoreSymbol = ((AFn)Symbol.intern(null, "clojure.core"));
 // Throws during class initialisation if the interface cannot be loaded, and the namespace is then
 // never defined.
@@ -133,7 +131,7 @@ protocolOpts = ((AFn)RT.map(new Object[]{RT.keyword(null, "on"),
 	Symbol.intern(null, "torvania.core.immutify.Immutify"), RT.keyword(null, "on-interface"),
 	RT.classForName("torvania.core.immutify.Immutify")}));
 sigsKeyword = ((Keyword)RT.keyword(null, "sigs"));
-// Must stay in step with the signature map at 148 and with protocolSigs. All of them declare the
+// Must stay in step with immutifySigMap and with protocolSigs. All of them declare the
 // one-argument arity [x].
 sigsMap = ((AFn)RT.map(new Object[]{RT.keyword(null, "immutify"),
 	RT.map(new Object[]{RT.keyword(null, "name"),
@@ -147,8 +145,8 @@ sigsMap = ((AFn)RT.map(new Object[]{RT.keyword(null, "immutify"),
 varKeyword = ((Keyword)RT.keyword(null, "var"));
 methodMapKeyword = ((Keyword)RT.keyword(null, "method-map"));
 immutifyKeyword = ((Keyword)RT.keyword(null, "immutify"));
-// extend looks up its function map keys through this table, so the key used at 98 to 106 must be
-// :immutify.
+// extend looks up its function map keys through this table, so the key of the extend calls in load
+// must be :immutify.
 methodMap = ((AFn)RT.map(new Object[]{RT.keyword(null, "immutify"), RT.keyword(null, "immutify")}));
 methodBuildersKeyword = ((Keyword)RT.keyword(null, "method-builders"));
 internVar = ((Var)RT.var("clojure.core", "intern"));
