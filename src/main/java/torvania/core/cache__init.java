@@ -197,7 +197,6 @@ public class cache__init {
         // FastCount protocol setup. The doc is cleared, the spec is checked against any existing
         // definition, the protocol map is merged into the var, and the method cache is then reset.
         // This same four-step pattern repeats for every protocol below.
-        Object obj = fastCountClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(fastCountVar,
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
@@ -217,14 +216,12 @@ public class cache__init {
                                                                                    protocolKeyword, fastCountVar}))))
                                                 , new cache$fn__24137()})));
 
-        AFn arg0 = fastCountProtocolSymbol;
         ((IFn) resetMethodsVar.getRawRoot()).invoke(fastCountVar.getRawRoot());
 
         ((IFn) (Object) new cache$fn__24152()).invoke();
 
         // CacheInternals carries two methods, cache-map and cache-keys. Each of them gets its own
         // interned var and its own builder.
-        obj = cacheInternalsClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(cacheInternalsVar,
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
@@ -253,7 +250,6 @@ public class cache__init {
 
         // At this point only the methods are reset. No type is extended to CacheInternals anywhere
         // in this load.
-        arg0 = cacheInternalsProtocolSymbol;
         ((IFn) resetMethodsVar.getRawRoot()).invoke(cacheInternalsVar.getRawRoot());
         ((IFn) extendVar.getRawRoot())
                 .invoke(objectClass, fastCountVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
@@ -266,7 +262,6 @@ public class cache__init {
 
         // GoogleCache defines a single gcache-get method. Its doc string says it stands in for the
         // single cache-get method that Guava lacks.
-        obj = googleCacheClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(googleCacheVar,
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
@@ -285,7 +280,6 @@ public class cache__init {
                                                                               protocolKeyword, googleCacheVar}))))
                                                 , new cache$fn__24186()})));
 
-        arg0 = googleCacheProtocolSymbol;
         ((IFn) resetMethodsVar.getRawRoot()).invoke(googleCacheVar.getRawRoot());
         ((IFn) extendVar.getRawRoot())
                 .invoke(guavaCacheClass, googleCacheVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
@@ -298,7 +292,6 @@ public class cache__init {
         ((IFn) (Object) new cache$fn__24205()).invoke();
 
         // CachePut defines put with the arguments c, k and v.
-        obj = cachePutClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(cachePutVar,
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
@@ -317,14 +310,12 @@ public class cache__init {
                                                                                protocolKeyword, cachePutVar}))))
                                                 , new cache$fn__24208()})));
 
-        arg0 = cachePutProtocolSymbol;
         ((IFn) resetMethodsVar.getRawRoot()).invoke(cachePutVar.getRawRoot());
 
         ((IFn) (Object) new cache$fn__24225()).invoke();
 
         // LoadingCacheImpl is the only protocol here whose var doc is a non-null string. Its
         // single signature, loading-get, has a null doc.
-        obj = loadingCacheImplClass;
         ((IFn) alterMetaVar.getRawRoot())
                 .invoke(loadingCacheImplVar, assocVar.getRawRoot(), docKeyword, "Get value for k, loading value for k by running f if not yet present.");
         ((IFn) assertSameProtocolVar).invoke(loadingCacheImplVar, loadingCacheImplSpecs);
@@ -341,7 +332,6 @@ public class cache__init {
                                                                               protocolKeyword, loadingCacheImplVar}))))
                                                 , new cache$fn__24228()})));
 
-        arg0 = loadingCacheImplProtocolSymbol;
         ((IFn) resetMethodsVar.getRawRoot()).invoke(loadingCacheImplVar.getRawRoot());
         ((IFn) extendVar.getRawRoot())
                 .invoke(guavaCacheClass, loadingCacheImplVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
@@ -356,7 +346,6 @@ public class cache__init {
         ((IFn) (Object) new cache$fn__24253()).invoke();
 
         // CacheRemove defines two methods, remove (with c and k) and clear (with c).
-        obj = cacheRemoveClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(cacheRemoveVar,
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
@@ -384,7 +373,6 @@ public class cache__init {
                                                                                    protocolKeyword, cacheRemoveVar}))))
                                                 , new cache$fn__24267()})));
 
-        arg0 = cacheRemoveProtocolSymbol;
         ((IFn) resetMethodsVar.getRawRoot()).invoke(cacheRemoveVar.getRawRoot());
         ((IFn) extendVar.getRawRoot())
                 .invoke(concurrentMapClass, cacheRemoveVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
