@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class cache__init {
     public static Var inNsVar;
@@ -155,13 +154,13 @@ public class cache__init {
     public static void load() {
 
         ((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new cache$loading__6737__auto____24115()).invoke();
+        (new cache$loading__6737__auto____24115()).invoke();
         // Register the namespace unless it is clojure.core itself
-        if(!((Symbol) (Object) nsSymbol).equals(clojureCoreSymbol)) {
+        if(!nsSymbol.equals(clojureCoreSymbol)) {
             try {
                 // The registration runs inside a ref transaction. Any checked exception from it is
                 // rethrown as-is through sneakyThrow, so callers see the original exception type.
-                LockingTransaction.runInTransaction((Callable) (Object) new cache$fn__24117());
+                LockingTransaction.runInTransaction(new cache$fn__24117());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -171,28 +170,28 @@ public class cache__init {
         // their own value of *warn-on-reflection*.
         warnOnReflectionVar.set(Boolean.TRUE);
 
-        ((IFn) (Object) new cache$fn__24119()).invoke();
+        (new cache$fn__24119()).invoke();
 
-        ((IFn) (Object) new cache$fn__24124()).invoke();
+        (new cache$fn__24124()).invoke();
 
         // Each var gets its metadata (arglists and column) before its function is bound, so the
         // var already carries its arglists when the value arrives.
         Var var = getFromCacheVar;
         var.setMeta((IPersistentMap) getFromCacheMeta);
-        var.bindRoot((IFn) (Object) new cache$get_from_cache());
+        var.bindRoot(new cache$get_from_cache());
 
         var = readAheadVar;
         var.setMeta((IPersistentMap) readAheadMeta);
-        var.bindRoot((IFn) (Object) new cache$read_ahead());
+        var.bindRoot(new cache$read_ahead());
 
         var = getUncachedVar;
         var.setMeta((IPersistentMap) getUncachedMeta);
-        var.bindRoot((IFn) (Object) new cache$get_uncached());
+        var.bindRoot(new cache$get_uncached());
 
         var = getxUncachedVar;
         var.setMeta((IPersistentMap) getxUncachedMeta);
-        var.bindRoot((IFn) (Object) new cache$getx_uncached());
-        ((IFn) (Object) new cache$fn__24134()).invoke();
+        var.bindRoot(new cache$getx_uncached());
+        (new cache$fn__24134()).invoke();
 
         // FastCount protocol setup. The doc is cleared, the spec is checked against any existing
         // definition, the protocol map is merged into the var, and the method cache is then reset.
@@ -218,7 +217,7 @@ public class cache__init {
 
         ((IFn) resetMethodsVar.getRawRoot()).invoke(fastCountVar.getRawRoot());
 
-        ((IFn) (Object) new cache$fn__24152()).invoke();
+        (new cache$fn__24152()).invoke();
 
         // CacheInternals carries two methods, cache-map and cache-keys. Each of them gets its own
         // interned var and its own builder.
@@ -258,7 +257,7 @@ public class cache__init {
                 .invoke(guavaCacheClass, fastCountVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
                         fastCountKeyword, new cache$fn__24179()}));
 
-        ((IFn) (Object) new cache$fn__24183()).invoke();
+        (new cache$fn__24183()).invoke();
 
         // GoogleCache defines a single gcache-get method. Its doc string says it stands in for the
         // single cache-get method that Guava lacks.
@@ -289,7 +288,7 @@ public class cache__init {
                         googleCacheVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
                         gcacheGetKeyword, new cache$fn__24201()}));
 
-        ((IFn) (Object) new cache$fn__24205()).invoke();
+        (new cache$fn__24205()).invoke();
 
         // CachePut defines put with the arguments c, k and v.
         ((IFn) alterMetaVar.getRawRoot()).invoke(cachePutVar,
@@ -312,7 +311,7 @@ public class cache__init {
 
         ((IFn) resetMethodsVar.getRawRoot()).invoke(cachePutVar.getRawRoot());
 
-        ((IFn) (Object) new cache$fn__24225()).invoke();
+        (new cache$fn__24225()).invoke();
 
         // LoadingCacheImpl is the only protocol here whose var doc is a non-null string. Its
         // single signature, loading-get, has a null doc.
@@ -343,7 +342,7 @@ public class cache__init {
                 .invoke(guavaCacheClass, cachePutVar.getRawRoot(), RT.mapUniqueKeys(new Object[] {
                         putKeyword, new cache$fn__24247()}));
 
-        ((IFn) (Object) new cache$fn__24253()).invoke();
+        (new cache$fn__24253()).invoke();
 
         // CacheRemove defines two methods, remove (with c and k) and clear (with c).
         ((IFn) alterMetaVar.getRawRoot()).invoke(cacheRemoveVar,
@@ -388,63 +387,63 @@ public class cache__init {
         var.setMeta((IPersistentMap) guavaEntryOverheadMeta);
         var.bindRoot(guavaEntryOverheadValue);
 
-        ((IFn) (Object) new cache$fn__24288()).invoke();
+        (new cache$fn__24288()).invoke();
 
         var = getFromFutureVar;
         var.setMeta((IPersistentMap) getFromFutureMeta);
-        var.bindRoot((IFn) (Object) new cache$get_from_future());
+        var.bindRoot(new cache$get_from_future());
 
         var = adaptGoogleCacheVar;
         var.setMeta((IPersistentMap) adaptGoogleCacheMeta);
-        var.bindRoot((IFn) (Object) new cache$adapt_google_cache());
+        var.bindRoot(new cache$adapt_google_cache());
 
         var = createWriteLimitedVar;
         var.setMeta((IPersistentMap) createWriteLimitedMeta);
-        var.bindRoot((IFn) (Object) new cache$create_write_limited());
+        var.bindRoot(new cache$create_write_limited());
 
         var = createLimitedVar;
         var.setMeta((IPersistentMap) createLimitedMeta);
-        var.bindRoot((IFn) (Object) new cache$create_limited());
+        var.bindRoot(new cache$create_limited());
 
         var = createSoftLimitedVar;
         var.setMeta((IPersistentMap) createSoftLimitedMeta);
-        var.bindRoot((IFn) (Object) new cache$create_soft_limited());
+        var.bindRoot(new cache$create_soft_limited());
 
         var = createWeightLimitedVar;
         var.setMeta((IPersistentMap) createWeightLimitedMeta);
-        var.bindRoot((IFn) (Object) new cache$create_weight_limited());
+        var.bindRoot(new cache$create_weight_limited());
 
         var = createScaledWeightLimitedVar;
         var.setMeta((IPersistentMap) createScaledWeightLimitedMeta);
-        var.bindRoot((IFn) (Object) new cache$create_scaled_weight_limited());
+        var.bindRoot(new cache$create_scaled_weight_limited());
 
         var = createComputingVar;
         var.setMeta((IPersistentMap) createComputingMeta);
-        var.bindRoot((IFn) (Object) new cache$create_computing());
+        var.bindRoot(new cache$create_computing());
 
         var = createResponseMapVar;
         var.setMeta((IPersistentMap) createResponseMapMeta);
-        var.bindRoot((IFn) (Object) new cache$create_response_map());
+        var.bindRoot(new cache$create_response_map());
 
         var = reportValFnFailVar;
         var.setMeta((IPersistentMap) reportValFnFailMeta);
-        var.bindRoot((IFn) (Object) new cache$report_val_fn_fail());
+        var.bindRoot(new cache$report_val_fn_fail());
 
         var = lookupTransformerVar;
         var.setMeta((IPersistentMap) lookupTransformerMeta);
-        var.bindRoot((IFn) (Object) new cache$lookup_transformer());
+        var.bindRoot(new cache$lookup_transformer());
 
         var = lookupCacheVar;
         var.setMeta((IPersistentMap) lookupCacheMeta);
-        var.bindRoot((IFn) (Object) new cache$lookup_cache());
+        var.bindRoot(new cache$lookup_cache());
 
         var = fnToLookupVar;
         var.setMeta((IPersistentMap) fnToLookupMeta);
-        var.bindRoot((IFn) (Object) new cache$fn__GT_lookup());
+        var.bindRoot(new cache$fn__GT_lookup());
 
         var = doubleLookupVar;
         var.setMeta((IPersistentMap) doubleLookupMeta);
-        var.bindRoot((IFn) (Object) new cache$double_lookup());
+        var.bindRoot(new cache$double_lookup());
     }
 
     /**
@@ -455,8 +454,8 @@ public class cache__init {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
         // This is the namespace that in-ns switches to, and the one that the registration check
         // compares against clojure.core.
-        nsSymbol = (AFn) (Object) Symbol.intern((String) null, "torvania.core.cache");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern((String) null, "clojure.core");
+        nsSymbol = Symbol.intern(null, "torvania.core.cache");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         getFromCacheVar = (Var) RT.var("torvania.core.cache", "get-from-cache");
         getFromCacheMeta = (AFn) RT.map(new Object[] {RT.keyword((String) null, "arglists"),
@@ -500,7 +499,7 @@ public class cache__init {
         assocVar = (Var) RT.var("clojure.core", "assoc");
         docKeyword = (Keyword) RT.keyword((String) null, "doc");
         assertSameProtocolVar = (Var) RT.var("clojure.core", "assert-same-protocol");
-        fastCountSpecs = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String) null, "fast-count"))
+        fastCountSpecs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern(null, "fast-count"))
                                                                                                .withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword((String) null, "arglists")
                                                                                                                                                , PersistentList.create(Arrays.asList(
                                                                                                                                                                                new Object[] {
@@ -561,10 +560,10 @@ public class cache__init {
         // -reset-methods is resolved here once and then used after every protocol definition in
         // load().
         resetMethodsVar = (Var) RT.var("clojure.core", "-reset-methods");
-        fastCountProtocolSymbol = (AFn) (Object) Symbol.intern((String) null, "FastCount");
+        fastCountProtocolSymbol = Symbol.intern(null, "FastCount");
         cacheInternalsClass = RT.classForName("torvania.core.cache.CacheInternals");
         cacheInternalsVar = (Var) RT.var("torvania.core.cache", "CacheInternals");
-        cacheInternalsSpecs = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String) null, "cache-keys"))
+        cacheInternalsSpecs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern(null, "cache-keys"))
                                                                                                      .withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword((String) null, "arglists")
                                                                                                                                                      , PersistentList.create(
                                                                                                                                                        Arrays.asList(
@@ -643,14 +642,14 @@ public class cache__init {
                                                       , RT.keyword((String) null, "doc")
                                                       , "Returns cache keys"});
 
-        cacheInternalsProtocolSymbol = (AFn) (Object) Symbol.intern((String) null, "CacheInternals");
+        cacheInternalsProtocolSymbol = Symbol.intern(null, "CacheInternals");
         extendVar = (Var) RT.var("clojure.core", "extend");
         objectClass = RT.classForName("java.lang.Object");
         // Guava Cache is the target type for several of the extensions made in load().
         guavaCacheClass = RT.classForName("com.google.common.cache.Cache");
         googleCacheClass = RT.classForName("torvania.core.cache.GoogleCache");
         googleCacheVar = (Var) RT.var("torvania.core.cache", "GoogleCache");
-        googleCacheSpecs = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String) null, "gcache-get"))
+        googleCacheSpecs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern(null, "gcache-get"))
                                                                                                   .withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword((String) null, "arglists")
                                                                                                                                                   , PersistentList.create(
                                                                                                                                                     Arrays.asList(
@@ -702,11 +701,11 @@ public class cache__init {
                                                       , RT.keyword((String) null, "doc")
                                                       , "Workaround lack of a single cache-get method in Guava"});
 
-        googleCacheProtocolSymbol = (AFn) (Object) Symbol.intern((String) null, "GoogleCache");
+        googleCacheProtocolSymbol = Symbol.intern(null, "GoogleCache");
         loadingCacheClass = RT.classForName("com.google.common.cache.LoadingCache");
         cachePutClass = RT.classForName("torvania.core.cache.CachePut");
         cachePutVar = (Var) RT.var("torvania.core.cache", "CachePut");
-        cachePutSpecs = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String) null, "put"))
+        cachePutSpecs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern(null, "put"))
                                                                                               .withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword((String) null, "arglists")
                                                                                                                                               , PersistentList.create(
                                                                                                                                                 Arrays.asList(new Object[] {
@@ -763,10 +762,10 @@ public class cache__init {
                                                 , RT.keyword((String) null, "doc")
                                                 , "Put item into the cache"});
 
-        cachePutProtocolSymbol = (AFn) (Object) Symbol.intern((String) null, "CachePut");
+        cachePutProtocolSymbol = Symbol.intern(null, "CachePut");
         loadingCacheImplClass = RT.classForName("torvania.core.cache.LoadingCacheImpl");
         loadingCacheImplVar = (Var) RT.var("torvania.core.cache", "LoadingCacheImpl");
-        loadingCacheImplSpecs = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String) null, "loading-get"))
+        loadingCacheImplSpecs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern(null, "loading-get"))
                                                                                                        .withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword((String) null, "arglists")
                                                                                                                                                        , PersistentList.create(
                                                                                                                                                          Arrays.asList(
@@ -829,9 +828,9 @@ public class cache__init {
                                                        , RT.keyword((String) null, "doc"),
                                                        (Object) null});
 
-        loadingCacheImplProtocolSymbol = (AFn) (Object) Symbol.intern((String) null, "LoadingCacheImpl");
-        concurrentMapClass = (Object) RT.classForName("java.util.concurrent.ConcurrentMap");
-        cacheRemoveClass = (Object) RT.classForName("torvania.core.cache.CacheRemove");
+        loadingCacheImplProtocolSymbol = Symbol.intern(null, "LoadingCacheImpl");
+        concurrentMapClass = RT.classForName("java.util.concurrent.ConcurrentMap");
+        cacheRemoveClass = RT.classForName("torvania.core.cache.CacheRemove");
     }
 
     /**
@@ -840,7 +839,7 @@ public class cache__init {
      */
     public static void __init1() {
         cacheRemoveVar = (Var) RT.var("torvania.core.cache", "CacheRemove");
-        cacheRemoveSpecs = (ISeq) (Object) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern((String) null, "remove"))
+        cacheRemoveSpecs = (ISeq) PersistentList.create(Arrays.asList(new Object[] {((IObj) Symbol.intern(null, "remove"))
                                                                                                    .withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword((String) null, "arglists")
                                                                                                                                                    , PersistentList.create(
                                                                                                                                                      Arrays.asList(new Object[] {
@@ -921,7 +920,7 @@ public class cache__init {
                                                    , RT.keyword((String) null, "doc")
                                                    , "Remove item from cache, returning it."});
 
-        cacheRemoveProtocolSymbol = (AFn) (Object) Symbol.intern((String) null, "CacheRemove");
+        cacheRemoveProtocolSymbol = Symbol.intern(null, "CacheRemove");
         guavaEntryOverheadVar = (Var) RT.var("torvania.core.cache", "GUAVA_ENTRY_OVERHEAD");
         guavaEntryOverheadMeta = (AFn) RT.map(new Object[] {RT.keyword((String) null, "private"), Boolean.TRUE
                                                             , RT.keyword((String) null, "const"), Boolean.TRUE
