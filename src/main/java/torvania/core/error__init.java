@@ -26,7 +26,7 @@ public class error__init{
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nssym);
 
-	((IFn) new error$loading__6737__auto____27059()).invoke();
+	(new error$loading__6737__auto____27059()).invoke();
 	// The namespace-setup transaction is skipped only when this namespace is clojure.core itself,
 	// which it never is here, so the block always runs.
 	if(!(nssym.equals(cljCoreSym)))
@@ -46,113 +46,113 @@ public static void load(){
 	// one.
 	warnOnReflectionVar.set(RT.T);
 	{
-		Var v = (Var) (Var) createVar;
+		Var v = createVar;
 		v.setMeta((IPersistentMap)createMeta);
 		// setMacro must follow bindRoot so the Var is marked as a macro before any later code in
 		// this namespace expands calls to create.
-		v.bindRoot((IFn) new error$create());		((Var)createVar).setMacro();
+		v.bindRoot(new error$create());		createVar.setMacro();
 	};
 	{
-		Var v = (Var) (Var) makeVar;
+		Var v = makeVar;
 		v.setMeta((IPersistentMap)makeMeta);
-		v.bindRoot((IFn) new error$make());		((Var)makeVar).setMacro();
+		v.bindRoot(new error$make());		makeVar.setMacro();
 	};
 	{
-		Var v = (Var) (Var) raiseVar;
+		Var v = raiseVar;
 		v.setMeta((IPersistentMap)raiseMeta);
-		v.bindRoot((IFn) new error$raise());
+		v.bindRoot(new error$raise());
 	};
 	{
-		Var v = (Var) (Var) argVar;
+		Var v = argVar;
 		v.setMeta((IPersistentMap)argMeta);
-		v.bindRoot((IFn) new error$arg());
+		v.bindRoot(new error$arg());
 	};
 	{
-		Var v = (Var) (Var) evalExceptionVar;
+		Var v = evalExceptionVar;
 		v.setMeta((IPersistentMap)evalExceptionMeta);
-		v.bindRoot((IFn) new error$eval_exception());
+		v.bindRoot(new error$eval_exception());
 	};
 	{
-		Var v = (Var) (Var) stateVar;
+		Var v = stateVar;
 		v.setMeta((IPersistentMap)stateMeta);
-		v.bindRoot((IFn) new error$state());
+		v.bindRoot(new error$state());
 	};
 	{
-		Var v = (Var) (Var) reporterVar;
+		Var v = reporterVar;
 		v.setMeta((IPersistentMap)reporterMeta);
 		// The root is an atom wrapping a function, not a function itself, so callers deref it to
 		// get the current reporter and can swap in a replacement at run time.
-		v.bindRoot(((IFn)atomVar.getRawRoot()).invoke((IFn) new error$fn__27071()));
+		v.bindRoot(((IFn)atomVar.getRawRoot()).invoke(new error$fn__27071()));
 	};
 	{
-		Var v = (Var) (Var) hasStringConstructorVar;
+		Var v = hasStringConstructorVar;
 		v.setMeta((IPersistentMap)hasStringConstructorMeta);
-		v.bindRoot((IFn) new error$has_string_constructor_QMARK_());
+		v.bindRoot(new error$has_string_constructor_QMARK_());
 	};
 	{
-		Var v = (Var) (Var) exceptionDeserializerVar;
+		Var v = exceptionDeserializerVar;
 		v.setMeta((IPersistentMap)exceptionDeserializerMeta);
 		// memoize caches results per argument list for the life of the process. A changed result
 		// for an argument already seen stays hidden until the Var is rebound.
-		v.bindRoot((IFn) ((IFn)memoizeVar.getRawRoot()).invoke((IFn) new error$fn__27081()));
+		v.bindRoot(((IFn)memoizeVar.getRawRoot()).invoke(new error$fn__27081()));
 	};
 	{
-		Var v = (Var) (Var) deserializeExceptionVar;
+		Var v = deserializeExceptionVar;
 		v.setMeta((IPersistentMap)deserializeExceptionMeta);
-		v.bindRoot((IFn) new error$deserialize_exception());
+		v.bindRoot(new error$deserialize_exception());
 	};
 	{
-		Var v = (Var) (Var) reportVar;
+		Var v = reportVar;
 		v.setMeta((IPersistentMap)reportMeta);
-		v.bindRoot((IFn) new error$report());
+		v.bindRoot(new error$report());
 	};
 	{
-		Var v = (Var) (Var) runonceVar;
+		Var v = runonceVar;
 		v.setMeta((IPersistentMap)runonceMeta);
-		v.bindRoot((IFn) new error$runonce());
+		v.bindRoot(new error$runonce());
 	};
 	{
-		Var v = (Var) (Var) withUnwindStarVar;
+		Var v = withUnwindStarVar;
 		v.setMeta((IPersistentMap)withUnwindStarMeta);
-		v.bindRoot((IFn) new error$with_unwind_STAR_());		((Var)withUnwindStarVar).setMacro();
+		v.bindRoot(new error$with_unwind_STAR_());		withUnwindStarVar.setMacro();
 	};
 	{
-		Var v = (Var) (Var) withUnwindVar;
+		Var v = withUnwindVar;
 		v.setMeta((IPersistentMap)withUnwindMeta);
-		v.bindRoot((IFn) new error$with_unwind());		((Var)withUnwindVar).setMacro();
+		v.bindRoot(new error$with_unwind());		withUnwindVar.setMacro();
 	};
 	{
-		Var v = (Var) (Var) errorPredVar;
+		Var v = errorPredVar;
 		v.setMeta((IPersistentMap)errorPredMeta);
-		v.bindRoot((IFn) new error$error_QMARK_());
+		v.bindRoot(new error$error_QMARK_());
 	};
 	{
-		Var v = (Var) (Var) errorOrNilVar;
+		Var v = errorOrNilVar;
 		v.setMeta((IPersistentMap)errorOrNilMeta);
 		// Reads the raw root of error? at load time, so errorPredVar must be bound above this
 		// block. Rebinding error? later does not change error-or-nil?, which keeps the function
 		// captured here.
-		v.bindRoot((IFn) ((IFn)someFnVar.getRawRoot()).invoke(error__init.errorPredVar.getRawRoot(), nilPredVar.getRawRoot()));
+		v.bindRoot(((IFn)someFnVar.getRawRoot()).invoke(error__init.errorPredVar.getRawRoot(), nilPredVar.getRawRoot()));
 	};
 	{
-		Var v = (Var) (Var) mkErrorVar;
+		Var v = mkErrorVar;
 		v.setMeta((IPersistentMap)mkErrorMeta);
-		v.bindRoot((IFn) new error$mk_error());
+		v.bindRoot(new error$mk_error());
 	};
 	{
-		Var v = (Var) (Var) throwOnVar;
+		Var v = throwOnVar;
 		v.setMeta((IPersistentMap)throwOnMeta);
-		v.bindRoot((IFn) new error$throw_on());
+		v.bindRoot(new error$throw_on());
 	};
 	{
-		Var v = (Var) (Var) cancelledVar;
+		Var v = cancelledVar;
 		v.setMeta((IPersistentMap)cancelledMeta);
-		v.bindRoot((IFn) new error$cancelled_QMARK_());
+		v.bindRoot(new error$cancelled_QMARK_());
 	};
 	{
-		Var v = (Var) (Var) shouldLogExceptionVar;
+		Var v = shouldLogExceptionVar;
 		v.setMeta((IPersistentMap)shouldLogExceptionMeta);
-		v.bindRoot((IFn) new error$should_log_exception_QMARK_());
+		v.bindRoot(new error$should_log_exception_QMARK_());
 	};
 }
 
@@ -163,17 +163,17 @@ public error__init() {}
  * first, or load fails with a NullPointerException.
  */
 public static void __init0(){
-inNsVar = ((Var)(Var)(Var) RT.var("clojure.core", "in-ns"));
+inNsVar = RT.var("clojure.core", "in-ns");
 nssym =
-        ((Symbol)(AFn)(Symbol)Symbol.intern(null,"torvania.core.error"));
+        Symbol.intern(null,"torvania.core.error");
         cljCoreSym =
-        ((Symbol)(AFn)(Symbol)Symbol.intern(null,"clojure.core"));
-warnOnReflectionVar = ((Var)(Var)(Var) RT.var("clojure.core", "*warn-on-reflection*"));
+        Symbol.intern(null,"clojure.core");
+warnOnReflectionVar = RT.var("clojure.core", "*warn-on-reflection*");
 //Vars.
-createVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "create"));
+createVar = RT.var("torvania.core.error", "create");
 // The arglists list one arity per Tuple. For create that is 2 to 5 arguments, where each longer
 // form adds msg, details and cause to cls and code.
-createMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+createMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -183,8 +183,8 @@ PersistentList.create
     ((Object)Symbol.intern(null,"cls"), Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details")), Tuple.create
     ((Object)Symbol.intern(null,"cls"), Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details"), Symbol.intern(null,"cause"))))), RT.keyword(null, "column"), 1}))
 ;
-makeVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "make"));
-makeMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+makeVar = RT.var("torvania.core.error", "make");
+makeMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -193,19 +193,8 @@ PersistentList.create
     ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details")), Tuple.create
     ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details"), Symbol.intern(null,"cause"))))), RT.keyword(null, "column"), 1}))
 ;
-raiseVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "raise"));
-raiseMeta = ((AFn)(IPersistentMap)(IPersistentMap)
-RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
-PersistentList.create
-    ((List)Arrays.asList
-    (Tuple.create
-    ((Object)Symbol.intern(null,"code")), Tuple.create
-    ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg")), Tuple.create
-    ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details")), Tuple.create
-    ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details"), Symbol.intern(null,"cause"))))), RT.keyword(null, "column"), 1}))
-;
-argVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "arg"));
-argMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+raiseVar = RT.var("torvania.core.error", "raise");
+raiseMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -215,10 +204,21 @@ PersistentList.create
     ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details")), Tuple.create
     ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details"), Symbol.intern(null,"cause"))))), RT.keyword(null, "column"), 1}))
 ;
-evalExceptionVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "eval-exception"));
+argVar = RT.var("torvania.core.error", "arg");
+argMeta = ((AFn)
+RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
+PersistentList.create
+    ((List)Arrays.asList
+    (Tuple.create
+    ((Object)Symbol.intern(null,"code")), Tuple.create
+    ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg")), Tuple.create
+    ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details")), Tuple.create
+    ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details"), Symbol.intern(null,"cause"))))), RT.keyword(null, "column"), 1}))
+;
+evalExceptionVar = RT.var("torvania.core.error", "eval-exception");
 // This arglist is a map destructuring of :context, :expr and :arguments, bound as cmap, followed
 // by t. It is documentation metadata only and does not check arguments.
-evalExceptionMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+evalExceptionMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -227,8 +227,8 @@ PersistentList.create
 RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create
     ((Object)Symbol.intern(null,"context"), Symbol.intern(null,"expr"), Symbol.intern(null,"arguments")), RT.keyword(null, "as"), Symbol.intern(null,"cmap")})), Symbol.intern(null,"t"))))), RT.keyword(null, "column"), 1}))
 ;
-stateVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "state"));
-stateMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+stateVar = RT.var("torvania.core.error", "state");
+stateMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -238,28 +238,28 @@ PersistentList.create
     ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details")), Tuple.create
     ((Object)Symbol.intern(null,"code"), Symbol.intern(null,"msg"), Symbol.intern(null,"details"), Symbol.intern(null,"cause"))))), RT.keyword(null, "column"), 1}))
 ;
-reporterVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "reporter"));
-reporterMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+reporterVar = RT.var("torvania.core.error", "reporter");
+reporterMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "column"), 1}))
 ;
-atomVar = ((Var)(Var)(Var) RT.var("clojure.core", "atom"));
-hasStringConstructorVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "has-string-constructor?"));
+atomVar = RT.var("clojure.core", "atom");
+hasStringConstructorVar = RT.var("torvania.core.error", "has-string-constructor?");
 // :private true keeps has-string-constructor? from being referred into other namespaces. Code that
 // reaches it must go through the Var.
-hasStringConstructorMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+hasStringConstructorMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "private"), RT.T, RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"cls"))))), RT.keyword(null, "column"), 1}))
 ;
-exceptionDeserializerVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "exception-deserializer"));
-exceptionDeserializerMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+exceptionDeserializerVar = RT.var("torvania.core.error", "exception-deserializer");
+exceptionDeserializerMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "column"), 1}))
 ;
-memoizeVar = ((Var)(Var)(Var) RT.var("clojure.core", "memoize"));
-deserializeExceptionVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "deserialize-exception"));
-deserializeExceptionMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+memoizeVar = RT.var("clojure.core", "memoize");
+deserializeExceptionVar = RT.var("torvania.core.error", "deserialize-exception");
+deserializeExceptionMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -268,56 +268,56 @@ PersistentList.create
 RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create
     ((Object)Symbol.intern(null,"classname"), Symbol.intern(null,"error"), Symbol.intern(null,"error-data"))})))))), RT.keyword(null, "column"), 1}))
 ;
-reportVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "report"));
-reportMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+reportVar = RT.var("torvania.core.error", "report");
+reportMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"t"))))), RT.keyword(null, "column"), 1}))
 ;
-runonceVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "runonce"));
-runonceMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+runonceVar = RT.var("torvania.core.error", "runonce");
+runonceMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"f"))))), RT.keyword(null, "column"), 1}))
 ;
-withUnwindStarVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "with-unwind*"));
-withUnwindStarMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+withUnwindStarVar = RT.var("torvania.core.error", "with-unwind*");
+withUnwindStarMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"unwind-prev"), Symbol.intern(null,"unwind-all"), Symbol.intern(null,"bindings"), Symbol.intern(null,"&"), Symbol.intern(null,"body"))))), RT.keyword(null, "column"), 1}))
 ;
-withUnwindVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "with-unwind"));
-withUnwindMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+withUnwindVar = RT.var("torvania.core.error", "with-unwind");
+withUnwindMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"unwind-all"), Symbol.intern(null,"bindings"), Symbol.intern(null,"&"), Symbol.intern(null,"body"))))), RT.keyword(null, "column"), 1}))
 ;
-errorPredVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "error?"));
-errorPredMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+errorPredVar = RT.var("torvania.core.error", "error?");
+errorPredMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"m"))))), RT.keyword(null, "column"), 1}))
 ;
-errorOrNilVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "error-or-nil?"));
-errorOrNilMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+errorOrNilVar = RT.var("torvania.core.error", "error-or-nil?");
+errorOrNilMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "column"), 1}))
 ;
-someFnVar = ((Var)(Var)(Var) RT.var("clojure.core", "some-fn"));
-nilPredVar = ((Var)(Var)(Var) RT.var("clojure.core", "nil?"));
-mkErrorVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "mk-error"));
+someFnVar = RT.var("clojure.core", "some-fn");
+nilPredVar = RT.var("clojure.core", "nil?");
+mkErrorVar = RT.var("torvania.core.error", "mk-error");
 // The :tag Throwable hint on t lets compiled callers avoid reflection on the argument. It does not
 // check the type at run time.
-mkErrorMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+mkErrorMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -325,8 +325,8 @@ PersistentList.create
     (((IObj)(Symbol)(Symbol)Symbol.intern(null,"t")).withMeta(((APersistentMap)(AFn)(IPersistentMap)(IPersistentMap)
 RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Throwable")}))))))), RT.keyword(null, "column"), 1}))
 ;
-throwOnVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "throw-on"));
-throwOnMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+throwOnVar = RT.var("torvania.core.error", "throw-on");
+throwOnMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -335,16 +335,16 @@ PersistentList.create
 RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create
     ((Object)Symbol.intern(null,"error")), RT.keyword(null, "as"), Symbol.intern(null,"res")})))))), RT.keyword(null, "column"), 1}))
 ;
-cancelledVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "cancelled?"));
-cancelledMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+cancelledVar = RT.var("torvania.core.error", "cancelled?");
+cancelledMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"anom"))))), RT.keyword(null, "column"), 1}))
 ;
-shouldLogExceptionVar = ((Var)(Var)(Var) RT.var("torvania.core.error", "should-log-exception?"));
-shouldLogExceptionMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+shouldLogExceptionVar = RT.var("torvania.core.error", "should-log-exception?");
+shouldLogExceptionMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
