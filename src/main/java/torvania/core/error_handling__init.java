@@ -32,7 +32,7 @@ public class error_handling__init{
 public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(nssym);
 	((AReference)Namespace.find((Symbol)nssym)).resetMeta((IPersistentMap)nsmeta);
-	((IFn) new error_handling$loading__6737__auto____27108()).invoke();
+	(new error_handling$loading__6737__auto____27108()).invoke();
 	if(!(nssym.equals(cljCoreSym)))
 		{
 		try {
@@ -43,48 +43,48 @@ public static void load(){
 		}
 		}
 	{
-		Var v = (Var) (Var) rootCauseVar;
+		Var v = rootCauseVar;
 		v.setMeta((IPersistentMap)rootCauseMeta);
-		v.bindRoot((IFn) new error_handling$root_cause());
+		v.bindRoot(new error_handling$root_cause());
 	};
 	{
-		Var v = (Var) (Var) dataCauseVar;
+		Var v = dataCauseVar;
 		v.setMeta((IPersistentMap)dataCauseMeta);
-		v.bindRoot((IFn) new error_handling$data_cause());
+		v.bindRoot(new error_handling$data_cause());
 	};
 	{
-		Var v = (Var) (Var) componentCodesVar;
+		Var v = componentCodesVar;
 		v.setMeta((IPersistentMap)componentCodesMeta);
-		v.bindRoot((IFn) new error_handling$component_codes());
+		v.bindRoot(new error_handling$component_codes());
 	};
 	{
-		Var v = (Var) (Var) thrownVar;
+		Var v = thrownVar;
 		v.setMeta((IPersistentMap)thrownMeta);
 		// Marking thrown as a macro after bindRoot means that, from here on, forms that use it are
 		// expanded at compile time.
-		v.bindRoot((IFn) new error_handling$thrown());		((Var)thrownVar).setMacro();
+		v.bindRoot(new error_handling$thrown());		thrownVar.setMacro();
 	};
 }
 
 public error_handling__init() {}
 
 public static void __init0(){
-inNsVar = ((Var)(Var)(Var) RT.var("clojure.core", "in-ns"));
+inNsVar = RT.var("clojure.core", "in-ns");
 // The namespace symbol carries an empty metadata map. Equality with cljCoreSym ignores metadata,
 // so the check in load still compares by name only.
 nssym =
-        (AFn)((IObj)(Symbol)Symbol.intern(null,"torvania.core.error-handling")).withMeta((IPersistentMap)
+        (AFn)Symbol.intern(null,"torvania.core.error-handling").withMeta(
 RT.map(new Object[]{}))
         ;
 nsmeta =
-        ((AFn)(IPersistentMap)(IPersistentMap)
+        ((AFn)
 RT.map(new Object[]{RT.keyword(null, "doc"), "Primarily used for branching in tests.  If you\nare branching on exceptions in ordinary code, you are\nprobably doing something wrong."}))
         ;
 cljCoreSym =
-        ((Symbol)(AFn)(Symbol)Symbol.intern(null,"clojure.core"));
+        Symbol.intern(null,"clojure.core");
 //Vars.
-rootCauseVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "root-cause"));
-rootCauseMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+rootCauseVar = RT.var("torvania.core.error-handling", "root-cause");
+rootCauseMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -92,8 +92,8 @@ PersistentList.create
     (((IObj)(Symbol)(Symbol)Symbol.intern(null,"x")).withMeta(((APersistentMap)(AFn)(IPersistentMap)(IPersistentMap)
 RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Throwable")}))))))), RT.keyword(null, "column"), 1}))
 ;
-dataCauseVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "data-cause"));
-dataCauseMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+dataCauseVar = RT.var("torvania.core.error-handling", "data-cause");
+dataCauseMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
@@ -101,16 +101,16 @@ PersistentList.create
     (((IObj)(Symbol)(Symbol)Symbol.intern(null,"t")).withMeta(((APersistentMap)(AFn)(IPersistentMap)(IPersistentMap)
 RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null,"Throwable")}))))))), RT.keyword(null, "column"), 1}))
 ;
-componentCodesVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "component-codes"));
-componentCodesMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+componentCodesVar = RT.var("torvania.core.error-handling", "component-codes");
+componentCodesMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
     (Tuple.create
     ((Object)Symbol.intern(null,"exception"))))), RT.keyword(null, "column"), 1}))
 ;
-thrownVar = ((Var)(Var)(Var) RT.var("torvania.core.error-handling", "thrown"));
-thrownMeta = ((AFn)(IPersistentMap)(IPersistentMap)
+thrownVar = RT.var("torvania.core.error-handling", "thrown");
+thrownMeta = ((AFn)
 RT.map(new Object[]{RT.keyword(null, "arglists"), ((Object)(PersistentList)
 PersistentList.create
     ((List)Arrays.asList
