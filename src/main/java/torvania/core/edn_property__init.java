@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class creates the edn-property namespace and binds its vars once per class loader.
@@ -65,13 +64,13 @@ GET_BANG_META=((AFn)(RT.map(RT.keyword(null, "arglists"),PersistentList.create(A
 public static void load(){
 ((IFn)(IN_NS.getRawRoot())).invoke(((Symbol)(NS_SYMBOL)));
 ((AReference)((Namespace.find(((Symbol)(NS_SYMBOL)))))).resetMeta(((IPersistentMap)(NS_META)));
-((IFn)((Object)(new edn_property$loading__6737__auto____27050()))).invoke();
+(new edn_property$loading__6737__auto____27050()).invoke();
 // only namespaces other than clojure.core run the loader transaction
-if(((Boolean)(((Symbol)(NS_SYMBOL)).equals(CLOJURE_CORE_SYMBOL)))) {
+if(NS_SYMBOL.equals(CLOJURE_CORE_SYMBOL)) {
 }
 else {
 // Runs the loader step inside a ref transaction.
-try {LockingTransaction.runInTransaction((Callable)((Object)(new edn_property$fn__27052())));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+try {LockingTransaction.runInTransaction(new edn_property$fn__27052());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 }
 // Each var gets its metadata before its root is bound, so the :private flag and arglists are set
 // when the value appears.
@@ -79,16 +78,16 @@ GETTERS_REF.setMeta(((IPersistentMap)(GETTERS_REF_META)));
 // The getters registry atom starts as nil, not an empty map, until configure adds entries.
 GETTERS_REF.bindRoot(((IFn)(ATOM.getRawRoot())).invoke(null));
 CONFIGURE_VAR.setMeta(((IPersistentMap)(CONFIGURE_META)));
-CONFIGURE_VAR.bindRoot(((Object)(new edn_property$configure())));
+CONFIGURE_VAR.bindRoot(new edn_property$configure());
 VALUES_REF.setMeta(((IPersistentMap)(VALUES_REF_META)));
 // The values atom also starts as nil.
 VALUES_REF.bindRoot(((IFn)(ATOM.getRawRoot())).invoke(null));
 READ_BANG_VAR.setMeta(((IPersistentMap)(READ_BANG_META)));
-READ_BANG_VAR.bindRoot(((Object)(new edn_property$read_BANG_())));
+READ_BANG_VAR.bindRoot(new edn_property$read_BANG_());
 THROW_IF_ANOM_VAR.setMeta(((IPersistentMap)(THROW_IF_ANOM_META)));
-THROW_IF_ANOM_VAR.bindRoot(((Object)(new edn_property$throw_if_anom_BANG_())));
+THROW_IF_ANOM_VAR.bindRoot(new edn_property$throw_if_anom_BANG_());
 GET_BANG_VAR.setMeta(((IPersistentMap)(GET_BANG_META)));
-GET_BANG_VAR.bindRoot(((Object)(new edn_property$get_BANG_())));
+GET_BANG_VAR.bindRoot(new edn_property$get_BANG_());
 }
 static{
 // Must run before load, because load reads every static field and would hit null otherwise.
