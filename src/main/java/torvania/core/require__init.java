@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.core.require namespace. A class is initialized once per class loader. The
@@ -75,11 +74,11 @@ public class require__init
   public static void load()
   {
     ((IFn)inNsVar.getRawRoot()).invoke(requireNsSymbol);
-    ((IFn)(Object)new require$loading__6737__auto____28199()).invoke();
+    (new require$loading__6737__auto____28199()).invoke();
     // The transaction is skipped only for clojure.core itself. The two symbols compared here are
     // fixed and differ, so in this class it always runs.
     if (!(((Symbol)requireNsSymbol).equals(clojureCoreNsSymbol)))
-      try {LockingTransaction.runInTransaction((Callable)(Object)new require$fn__28201());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      try {LockingTransaction.runInTransaction(new require$fn__28201());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     Var maybeRequireVar = require__init.maybeRequireVar;
     maybeRequireVar.setMeta((IPersistentMap)maybeRequireMeta);
     maybeRequireVar.bindRoot(new require$maybe_require());
@@ -125,8 +124,8 @@ public class require__init
   public static void __init0()
   {
     inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    requireNsSymbol = (AFn)(Object)Symbol.intern(null, "torvania.core.require");
-    clojureCoreNsSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+    requireNsSymbol = Symbol.intern(null, "torvania.core.require");
+    clojureCoreNsSymbol = Symbol.intern(null, "clojure.core");
     maybeRequireVar = (Var)RT.var("torvania.core.require", "maybe-require");
     // In :arglists the & symbol collects the remaining arguments, so maybe-require takes zero or
     // more syms.
