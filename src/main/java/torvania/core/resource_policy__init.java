@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.core.resource-policy namespace, following the same once-per-class-loader
@@ -67,10 +66,10 @@ public class resource_policy__init
   public static void load()
   {
     ((IFn)inNsVar.getRawRoot()).invoke(resourcePolicyNsSymbol);
-    ((IFn)(Object)new resource_policy$loading__6737__auto____28231()).invoke();
+    (new resource_policy$loading__6737__auto____28231()).invoke();
     // The two symbols are fixed and differ, so the transaction always runs here.
     if (!(((Symbol)resourcePolicyNsSymbol).equals(clojureCoreNsSymbol)))
-      try {LockingTransaction.runInTransaction((Callable)(Object)new resource_policy$fn__28233());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+      try {LockingTransaction.runInTransaction(new resource_policy$fn__28233());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     // setDynamic sets the var's own flag, which is what allows binding to give *active-task-id* a
     // per-thread value. The :dynamic entry in the metadata does not do this on its own. The root
     // value nil applies wherever no binding is in effect.
@@ -102,7 +101,7 @@ public class resource_policy__init
     Var withTaskIdVar = resource_policy__init.withTaskIdVar;
     withTaskIdVar.setMeta((IPersistentMap)withTaskIdMeta);
     withTaskIdVar.bindRoot(new resource_policy$with_task_id());
-    ((Var)withTaskIdVar).setMacro();
+    withTaskIdVar.setMacro();
     Var castResourceUtilizationVar = resource_policy__init.castResourceUtilizationVar;
     castResourceUtilizationVar.setMeta((IPersistentMap)castResourceUtilizationMeta);
     castResourceUtilizationVar.bindRoot(new resource_policy$cast_resource_utilization());
@@ -114,8 +113,8 @@ public class resource_policy__init
   public static void __init0()
   {
     inNsVar = (Var)RT.var("clojure.core", "in-ns");
-    resourcePolicyNsSymbol = (AFn)(Object)Symbol.intern(null, "torvania.core.resource-policy");
-    clojureCoreNsSymbol = (AFn)(Object)Symbol.intern(null, "clojure.core");
+    resourcePolicyNsSymbol = Symbol.intern(null, "torvania.core.resource-policy");
+    clojureCoreNsSymbol = Symbol.intern(null, "clojure.core");
     activeTaskIdVar = (Var)RT.var("torvania.core.resource-policy", "*active-task-id*");
     // This entry only records the dynamic flag in metadata; load also calls setDynamic.
     activeTaskIdMeta = (AFn)RT.map(RT.keyword(null, "dynamic"), 
