@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the torvania.core.thread namespace. __init0 interns every var and builds its metadata, then
@@ -64,7 +63,7 @@ public static void load(){
 	(new thread$loading__6737__auto____28396()).invoke();
 	// nsSymbol is always torvania.core.thread here, so this branch always runs.
 	if(!(nsSymbol.equals(clojureCoreSymbol))){
-	 try {LockingTransaction.runInTransaction((Callable)new thread$fn__28398());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+	 try {LockingTransaction.runInTransaction(new thread$fn__28398());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
 	}
 	// set changes only the thread binding pushed above. popThreadBindings undoes it, and the
 	// global root is left alone.
@@ -119,7 +118,7 @@ public static void load(){
 	__var__.setMeta((IPersistentMap)pthreadMeta);
 	__var__.bindRoot(new thread$pthread());
 	}
-	((Var)pthreadVar).setMacro();
+	pthreadVar.setMacro();
 	{
 	Var __var__ = (pfutureVar);
 	__var__.setMeta((IPersistentMap)pfutureMeta);
@@ -129,8 +128,8 @@ public static void load(){
 public static void __init0(){
 	inNsVar = (Var)(RT.var("clojure.core","in-ns"));
 	// Has no namespace part, because in-ns takes the namespace name as a plain symbol.
-	nsSymbol = (AFn)(Symbol.intern((String)null, "torvania.core.thread"));
-	clojureCoreSymbol = (AFn)(Symbol.intern((String)null, "clojure.core"));
+	nsSymbol = Symbol.intern(null, "torvania.core.thread");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 	warnOnReflectionVar = (Var)(RT.var("clojure.core","*warn-on-reflection*"));
 	nameMapVar = (Var)(RT.var("torvania.core.thread","name-map"));
 	// The :arglists, :tag and :column entries built here are metadata only. Changing them alters
