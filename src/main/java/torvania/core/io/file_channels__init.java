@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace named by nsSymbol when the class initializes; each Var is looked up by
@@ -34,10 +33,10 @@ public class file_channels__init {
 
 public static void load() {
     ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-    ((IFn) new file_channels$loading__6737__auto____27360()).invoke();
+    (new file_channels$loading__6737__auto____27360()).invoke();
     // The extra transaction step runs only for namespaces other than clojure.core itself.
-    if (!((Symbol) nsSymbol).equals(coreSymbol)) {
-        try {LockingTransaction.runInTransaction((Callable) new file_channels$fn__27362());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+    if (!nsSymbol.equals(coreSymbol)) {
+        try {LockingTransaction.runInTransaction(new file_channels$fn__27362());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
     }
     // Binding this Var here applies to the code loaded after it in this namespace only, since the
     // static block pops the thread bindings when load ends.
@@ -50,7 +49,7 @@ public static void load() {
     // locking-file is marked a macro after its root is bound, so callers see it as a macro taking
     // f and a body.
     lockingFileVar.bindRoot(new file_channels$locking_file());
-    ((Var) lockingFileVar).setMacro();
+    lockingFileVar.setMacro();
     exclusiveWriteChannelVar.setMeta((IPersistentMap) exclusiveWriteChannelMeta);
     exclusiveWriteChannelVar.bindRoot(new file_channels$exclusive_write_channel());
     return;
