@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class immutify__init
 {
@@ -73,7 +72,7 @@ public static void load(){
 	if(! (nsSymbol.equals(clojureCoreSymbol)))
 	{
 	// runInTransaction declares a checked exception; rethrow it unchanged
-	try {LockingTransaction.runInTransaction((Callable) new immutify$fn__27209());}
+	try {LockingTransaction.runInTransaction(new immutify$fn__27209());}
 	catch(Exception e)
 		{throw Util.sneakyThrow(e);}
 	}
