@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Load-time class for the torvania.core.fressian namespace. It interns the namespace's Vars,
@@ -91,11 +90,11 @@ public class fressian__init{
     public static void load(){
         
         ((IFn)inNsVar.getRawRoot()).invoke(fressianNsSymbol);
-        ((IFn)(new fressian$loading__6737__auto____27162())).invoke();
+        (new fressian$loading__6737__auto____27162()).invoke();
         {
             // The transaction runs only when this namespace is not clojure.core.
-            if(!((Symbol)fressianNsSymbol).equals(clojureCoreSymbol)) {
-                try {LockingTransaction.runInTransaction((Callable)(new fressian$fn__27164()));} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
+            if(!fressianNsSymbol.equals(clojureCoreSymbol)) {
+                try {LockingTransaction.runInTransaction(new fressian$fn__27164());} catch (Exception e) {throw clojure.lang.Util.sneakyThrow(e);}
             }
         }
         // This sets the thread binding pushed in the static block, not the root. Reflection
@@ -211,7 +210,7 @@ public class fressian__init{
             definedVar.setMeta((IPersistentMap)unzipAndDefressMeta);
             definedVar.bindRoot(new fressian$unzip_and_defress());
         }
-        ((IFn)(new fressian$fn__27200())).invoke();
+        (new fressian$fn__27200()).invoke();
         {
             Var definedVar = readerIterVar;
             definedVar.setMeta((IPersistentMap)readerIterMeta);
@@ -233,69 +232,69 @@ public class fressian__init{
         // in-ns is resolved from clojure.core so load() can switch the current namespace before
         // any definition.
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        fressianNsSymbol = (AFn)Symbol.intern(null, "torvania.core.fressian");
-        clojureCoreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+        fressianNsSymbol = Symbol.intern(null, "torvania.core.fressian");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         warnOnReflectionVar = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         {
             writeNamedVar = (Var) RT.var("torvania.core.fressian", "write-named");
             // The "tag" metadata on w marks that argument as a Writer for type hinting.
-            writeNamedMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "tag"), ((IObj)Symbol.intern(null, "w")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Writer")})), Symbol.intern(null, "s"))})), RT.keyword(null, "column"), 1}));
+            writeNamedMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "tag"), ((IObj)Symbol.intern(null, "w")).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Writer")})), Symbol.intern(null, "s"))})), RT.keyword(null, "column"), 1});
         }
         {
             asLookupVar = (Var) RT.var("torvania.core.fressian", "as-lookup");
-            asLookupMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "o"))})), RT.keyword(null, "column"), 1}));
+            asLookupMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "o"))})), RT.keyword(null, "column"), 1});
         }
         {
             writeHandlerLookupVar = (Var) RT.var("torvania.core.fressian", "write-handler-lookup");
-            writeHandlerLookupMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "custom-lookup"))})), RT.keyword(null, "column"), 1}));
+            writeHandlerLookupMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "custom-lookup"))})), RT.keyword(null, "column"), 1});
         }
         {
             createWriterVar = (Var) RT.var("torvania.core.fressian", "create-writer");
             // create-writer has two arities, (out) and (out lookup), and its return is tagged
             // org.fressian.Writer.
-            createWriterMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("org.fressian.Writer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "out")), Tuple.create(Symbol.intern(null, "out"), Symbol.intern(null, "lookup"))})), RT.keyword(null, "column"), 1}));
+            createWriterMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("org.fressian.Writer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "out")), Tuple.create(Symbol.intern(null, "out"), Symbol.intern(null, "lookup"))})), RT.keyword(null, "column"), 1});
         }
         {
             createReaderVar = (Var) RT.var("torvania.core.fressian", "create-reader");
             // create-reader has three arities, and only the last one takes validate-checksum.
-            createReaderMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("org.fressian.Reader"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "in")), Tuple.create(Symbol.intern(null, "in"), Symbol.intern(null, "lookup")), Tuple.create(Symbol.intern(null, "in"), Symbol.intern(null, "lookup"), Symbol.intern(null, "validate-checksum"))})), RT.keyword(null, "column"), 1}));
+            createReaderMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("org.fressian.Reader"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "in")), Tuple.create(Symbol.intern(null, "in"), Symbol.intern(null, "lookup")), Tuple.create(Symbol.intern(null, "in"), Symbol.intern(null, "lookup"), Symbol.intern(null, "validate-checksum"))})), RT.keyword(null, "column"), 1});
         }
         {
             beginOpenListVar = (Var) RT.var("torvania.core.fressian", "begin-open-list");
             // begin-open-list, begin-closed-list and end-list each take a single writer hinted as
             // StreamingWriter.
-            beginOpenListMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "writer")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "StreamingWriter")})))})), RT.keyword(null, "column"), 1}));
+            beginOpenListMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "writer")).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "StreamingWriter")})))})), RT.keyword(null, "column"), 1});
         }
         {
             beginClosedListVar = (Var) RT.var("torvania.core.fressian", "begin-closed-list");
-            beginClosedListMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "writer")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "StreamingWriter")})))})), RT.keyword(null, "column"), 1}));
+            beginClosedListMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "writer")).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "StreamingWriter")})))})), RT.keyword(null, "column"), 1});
         }
         {
             endListVar = (Var) RT.var("torvania.core.fressian", "end-list");
-            endListMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "writer")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "StreamingWriter")})))})), RT.keyword(null, "column"), 1}));
+            endListMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "writer")).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "StreamingWriter")})))})), RT.keyword(null, "column"), 1});
         }
         {
             clojureWriteHandlersVar = (Var) RT.var("torvania.core.fressian", "clojure-write-handlers");
-            clojureWriteHandlersMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "column"), 1}));
+            clojureWriteHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
         }
         // Class objects are resolved here and used as keys in the write handler map. Writing
         // dispatches on these exact classes.
         keywordClass = RT.classForName("clojure.lang.Keyword");
-        keyReifyMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "line"), 77, RT.keyword(null, "column"), 5}));
+        keyReifyMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 77, RT.keyword(null, "column"), 5});
         bigIntClass = RT.classForName("clojure.lang.BigInt");
-        bigIntReifyMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "line"), 83, RT.keyword(null, "column"), 5}));
+        bigIntReifyMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 83, RT.keyword(null, "column"), 5});
         symbolClass = RT.classForName("clojure.lang.Symbol");
-        symbolReifyMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 5}));
+        symbolReifyMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 91, RT.keyword(null, "column"), 5});
         {
             clojureReadHandlersVar = (Var) RT.var("torvania.core.fressian", "clojure-read-handlers");
-            clojureReadHandlersMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "column"), 1}));
+            clojureReadHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
         }
-        keyReadMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 4}));
-        symReadMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "line"), 99, RT.keyword(null, "column"), 4}));
-        mapReadMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "line"), 103, RT.keyword(null, "column"), 4}));
+        keyReadMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 4});
+        symReadMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 99, RT.keyword(null, "column"), 4});
+        mapReadMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 103, RT.keyword(null, "column"), 4});
         {
             userWriteHandlersVar = (Var) RT.var("torvania.core.fressian", "user-write-handlers");
-            userWriteHandlersMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "column"), 1}));
+            userWriteHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
         }
         {
             // merge is looked up from clojure.core and used to build the user handler maps.
@@ -303,49 +302,49 @@ public class fressian__init{
         }
         {
             userReadHandlersVar = (Var) RT.var("torvania.core.fressian", "user-read-handlers");
-            userReadHandlersMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "column"), 1}));
+            userReadHandlersMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "column"), 1});
         }
         {
             fressianVar = (Var) RT.var("torvania.core.fressian", "fressian");
-            fressianMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "out"), Symbol.intern(null, "obj"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "handlers"), Symbol.intern(null, "footer"), Symbol.intern(null, "reset-caches")), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "handlers"), Symbol.intern(null, "user-write-handlers")})}))})), RT.keyword(null, "column"), 1}));
+            fressianMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "out"), Symbol.intern(null, "obj"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "handlers"), Symbol.intern(null, "footer"), Symbol.intern(null, "reset-caches")), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "handlers"), Symbol.intern(null, "user-write-handlers")})}))})), RT.keyword(null, "column"), 1});
         }
         {
             defressianVar = (Var) RT.var("torvania.core.fressian", "defressian");
-            defressianMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "in"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "handlers"), Symbol.intern(null, "footer")), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "handlers"), Symbol.intern(null, "user-read-handlers")})}))})), RT.keyword(null, "column"), 1}));
+            defressianMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "in"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "handlers"), Symbol.intern(null, "footer")), RT.keyword(null, "or"), RT.map(new Object[]{Symbol.intern(null, "handlers"), Symbol.intern(null, "user-read-handlers")})}))})), RT.keyword(null, "column"), 1});
         }
         {
             byteBufVar = (Var) RT.var("torvania.core.fressian", "byte-buf");
             // byte-buf takes an object plus variadic options, and its return is tagged
             // java.nio.ByteBuffer.
-            byteBufMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.nio.ByteBuffer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "obj"), Symbol.intern(null, "&"), Symbol.intern(null, "options"))})), RT.keyword(null, "column"), 1}));
+            byteBufMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "tag"), RT.classForName("java.nio.ByteBuffer"), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "obj"), Symbol.intern(null, "&"), Symbol.intern(null, "options"))})), RT.keyword(null, "column"), 1});
         }
         {
             readBatchVar = (Var) RT.var("torvania.core.fressian", "read-batch");
             // read-batch takes one argument, fin, hinted as Reader.
-            readBatchMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "fin")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Reader")})))})), RT.keyword(null, "column"), 1}));
+            readBatchMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj)Symbol.intern(null, "fin")).withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "Reader")})))})), RT.keyword(null, "column"), 1});
         }
         {
             fressAndZipVar = (Var) RT.var("torvania.core.fressian", "fress-and-zip");
             // fress-and-zip has a one-argument arity and an arity that also takes write-handlers
             // before val.
-            fressAndZipMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "val")), Tuple.create(Symbol.intern(null, "write-handlers"), Symbol.intern(null, "val"))})), RT.keyword(null, "column"), 1}));
+            fressAndZipMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "val")), Tuple.create(Symbol.intern(null, "write-handlers"), Symbol.intern(null, "val"))})), RT.keyword(null, "column"), 1});
         }
         {
             unzipAndDefressVar = (Var) RT.var("torvania.core.fressian", "unzip-and-defress");
             // unzip-and-defress also has one- and two-argument arities. The optional read-lookup
             // comes before val.
-            unzipAndDefressMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "val")), Tuple.create(Symbol.intern(null, "read-lookup"), Symbol.intern(null, "val"))})), RT.keyword(null, "column"), 1}));
+            unzipAndDefressMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "val")), Tuple.create(Symbol.intern(null, "read-lookup"), Symbol.intern(null, "val"))})), RT.keyword(null, "column"), 1});
         }
         {
             readerIterVar = (Var) RT.var("torvania.core.fressian", "reader-iter");
             // reader-iter always takes both an input and handlers, and it has no default arity.
-            readerIterMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "is"), Symbol.intern(null, "handlers"))})), RT.keyword(null, "column"), 1}));
+            readerIterMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "is"), Symbol.intern(null, "handlers"))})), RT.keyword(null, "column"), 1});
         }
         {
             unzipAndDefressAllVar = (Var) RT.var("torvania.core.fressian", "unzip-and-defress-all");
             // unzip-and-defress-all mirrors unzip-and-defress but takes read-handlers instead of a
             // read lookup.
-            unzipAndDefressAllMeta = (AFn)((IPersistentMap)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "val")), Tuple.create(Symbol.intern(null, "read-handlers"), Symbol.intern(null, "val"))})), RT.keyword(null, "column"), 1}));
+            unzipAndDefressAllMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "val")), Tuple.create(Symbol.intern(null, "read-handlers"), Symbol.intern(null, "val"))})), RT.keyword(null, "column"), 1});
         }
     }
 }
