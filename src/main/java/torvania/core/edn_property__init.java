@@ -3,7 +3,6 @@ package torvania.core;
 import clojure.lang.AFn;
 import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -39,23 +38,23 @@ public static Var GET_BANG_VAR;
 public static AFn GET_BANG_META;
 
 public static void __init0() {
-IN_NS=((Var)(RT.var("clojure.core","in-ns")));
+IN_NS=RT.var("clojure.core","in-ns");
 // The namespace symbol carries an empty metadata map.
-NS_SYMBOL=((AFn)((IObj)(Symbol.intern(null,"torvania.core.edn-property"))).withMeta((IPersistentMap)(RT.map())));
+NS_SYMBOL=(AFn)Symbol.intern(null,"torvania.core.edn-property").withMeta(RT.map());
 NS_META=((AFn)(RT.map(RT.keyword(null, "doc"),"Process-wide registry of coercions from Java system properties to edn data.\n\nPublic API:\n\n(configure prop f)      Configure f to coerce the edn-read value of property 'prop'\n(get! prop)             Get a configured property or throw.")));
-CLOJURE_CORE_SYMBOL=((AFn)(Symbol.intern(null,"clojure.core")));
-GETTERS_REF=((Var)(RT.var("torvania.core.edn-property","getters-ref")));
+CLOJURE_CORE_SYMBOL=Symbol.intern(null,"clojure.core");
+GETTERS_REF=RT.var("torvania.core.edn-property","getters-ref");
 GETTERS_REF_META=((AFn)(RT.map(RT.keyword(null, "private"),true,RT.keyword(null, "column"),1)));
-ATOM=((Var)(RT.var("clojure.core","atom")));
-CONFIGURE_VAR=((Var)(RT.var("torvania.core.edn-property","configure")));
+ATOM=RT.var("clojure.core","atom");
+CONFIGURE_VAR=RT.var("torvania.core.edn-property","configure");
 CONFIGURE_META=((AFn)(RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"name"),Symbol.intern(null,"f"))})),RT.keyword(null, "column"),1)));
-VALUES_REF=((Var)(RT.var("torvania.core.edn-property","values-ref")));
+VALUES_REF=RT.var("torvania.core.edn-property","values-ref");
 VALUES_REF_META=((AFn)(RT.map(RT.keyword(null, "private"),true,RT.keyword(null, "column"),1)));
-READ_BANG_VAR=((Var)(RT.var("torvania.core.edn-property","read!")));
+READ_BANG_VAR=RT.var("torvania.core.edn-property","read!");
 READ_BANG_META=((AFn)(RT.map(RT.keyword(null, "private"),true,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"prop"))})),RT.keyword(null, "column"),1)));
-THROW_IF_ANOM_VAR=((Var)(RT.var("torvania.core.edn-property","throw-if-anom!")));
+THROW_IF_ANOM_VAR=RT.var("torvania.core.edn-property","throw-if-anom!");
 THROW_IF_ANOM_META=((AFn)(RT.map(RT.keyword(null, "private"),true,RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"v"),Symbol.intern(null,"prop"),Symbol.intern(null,"val"))})),RT.keyword(null, "column"),1)));
-GET_BANG_VAR=((Var)(RT.var("torvania.core.edn-property","get!")));
+GET_BANG_VAR=RT.var("torvania.core.edn-property","get!");
 GET_BANG_META=((AFn)(RT.map(RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"prop"))})),RT.keyword(null, "column"),1)));
 }
 /**
