@@ -200,7 +200,7 @@ public class cache__init {
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
                                                  null);
-        ((IFn) assertSameProtocolVar).invoke(fastCountVar, fastCountSpecs);
+        assertSameProtocolVar.invoke(fastCountVar, fastCountSpecs);
         ((IFn) alterVarRootVar.getRawRoot())
                 .invoke(fastCountVar, mergeVar.getRawRoot(),
                         ((IFn) assocVar.getRawRoot())
@@ -225,7 +225,7 @@ public class cache__init {
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
                                                  null);
-        ((IFn) assertSameProtocolVar).invoke(cacheInternalsVar, cacheInternalsSpecs);
+        assertSameProtocolVar.invoke(cacheInternalsVar, cacheInternalsSpecs);
         ((IFn) alterVarRootVar.getRawRoot())
                 .invoke(cacheInternalsVar,
                         mergeVar.getRawRoot(),
@@ -265,7 +265,7 @@ public class cache__init {
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
                                                  null);
-        ((IFn) assertSameProtocolVar).invoke(googleCacheVar, googleCacheSpecs);
+        assertSameProtocolVar.invoke(googleCacheVar, googleCacheSpecs);
         ((IFn) alterVarRootVar.getRawRoot())
                 .invoke(googleCacheVar, mergeVar.getRawRoot(),
                         ((IFn) assocVar.getRawRoot())
@@ -295,7 +295,7 @@ public class cache__init {
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
                                                  null);
-        ((IFn) assertSameProtocolVar).invoke(cachePutVar, cachePutSpecs);
+        assertSameProtocolVar.invoke(cachePutVar, cachePutSpecs);
         ((IFn) alterVarRootVar.getRawRoot())
                 .invoke(cachePutVar, mergeVar.getRawRoot(),
                         ((IFn) assocVar.getRawRoot())
@@ -317,7 +317,7 @@ public class cache__init {
         // single signature, loading-get, has a null doc.
         ((IFn) alterMetaVar.getRawRoot())
                 .invoke(loadingCacheImplVar, assocVar.getRawRoot(), docKeyword, "Get value for k, loading value for k by running f if not yet present.");
-        ((IFn) assertSameProtocolVar).invoke(loadingCacheImplVar, loadingCacheImplSpecs);
+        assertSameProtocolVar.invoke(loadingCacheImplVar, loadingCacheImplSpecs);
         ((IFn) alterVarRootVar.getRawRoot())
                 .invoke(loadingCacheImplVar, mergeVar.getRawRoot(),
                         ((IFn) assocVar.getRawRoot())
@@ -349,7 +349,7 @@ public class cache__init {
                                                  assocVar.getRawRoot(),
                                                  docKeyword,
                                                  null);
-        ((IFn) assertSameProtocolVar).invoke(cacheRemoveVar, cacheRemoveSpecs);
+        assertSameProtocolVar.invoke(cacheRemoveVar, cacheRemoveSpecs);
         ((IFn) alterVarRootVar.getRawRoot())
                 .invoke(cacheRemoveVar, mergeVar.getRawRoot(),
                         ((IFn) assocVar.getRawRoot())

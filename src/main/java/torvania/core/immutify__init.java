@@ -79,7 +79,7 @@ public static void load(){
 	(new immutify$fn__27213()).invoke();
 // defprotocol Immutify
 	((IFn) alterMetaVar.getRawRoot()).invoke(immutifyVar, assocVar.getRawRoot(), docKeyword, null);
-	((IFn) assertSameProtocolVar).invoke(immutifyVar, protocolSigs);
+	assertSameProtocolVar.invoke(immutifyVar, protocolSigs);
 	((IFn) alterVarRootVar.getRawRoot()).invoke(immutifyVar,
 	                                            mergeVar.getRawRoot(),
 	                                            ((IFn) assocVar.getRawRoot()).invoke(protocolOpts,
