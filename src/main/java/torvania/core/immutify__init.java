@@ -110,8 +110,8 @@ public static void load(){
 
 public static void __init0(){
 inNsVar = ((Var)RT.var("clojure.core", "in-ns"));
-nsSymbol = ((AFn)Symbol.intern(null, "torvania.core.immutify"));
-clojureCoreSymbol = ((AFn)Symbol.intern(null, "clojure.core"));
+nsSymbol = Symbol.intern(null, "torvania.core.immutify");
+clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 // Throws during class initialisation if the interface cannot be loaded, and the namespace is then
 // never defined.
 immutifyClass = RT.classForName("torvania.core.immutify.Immutify");

@@ -59,8 +59,8 @@ public static void __init0() {
     // Interning fills the static fields before load runs; load dereferences all of them, so
     // __init0 must come first.
     inNs = ((Var)RT.var("clojure.core", "in-ns"));
-    nsSymbol = ((AFn)Symbol.intern(null, "torvania.core.io.file-channels"));
-    coreSymbol = ((AFn)Symbol.intern(null, "clojure.core"));
+    nsSymbol = Symbol.intern(null, "torvania.core.io.file-channels");
+    coreSymbol = Symbol.intern(null, "clojure.core");
     warnOnReflection = ((Var)RT.var("clojure.core", "*warn-on-reflection*"));
     nioPathVar = ((Var)RT.var("torvania.core.io.file-channels", "nio-path"));
     nioPathMeta = ((AFn)RT.map(new Object[] {RT.keyword(null, "arglists"),PersistentList.create(Arrays.asList((Object)Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "column"),Integer.valueOf(1)}));
